@@ -1,0 +1,19 @@
+package ads;
+
+/**
+ * Completion for the Facebook fallback: closes the listener's dialog, then calls its adCallback.
+ */
+public final class DismissCallback implements ResultCallback {
+    public final RewardedVideoListener listener;
+
+    public DismissCallback(RewardedVideoListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onComplete() {
+        RewardedVideoListener listener = this.listener;
+        listener.dialog.dismiss();
+        listener.adCallback.onAdFinished();
+    }
+}

@@ -1,0 +1,49 @@
+package ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class InterstitialLoadTask implements Runnable {
+    public final InterstitialAdManager manager;
+    public final Activity activity;
+
+    public InterstitialLoadTask(InterstitialAdManager manager, Activity activity) {
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Blocks the flag-gated interstitial paths while this AdMob load is in flight. Only a
+        // failure reopens them, so after a successful load the flag stays false while the ad
+        // waits.
+        InterstitialAdManager.interstitialAllowed = false;
+        manager.adRequest = new AdRequest.Builder().build();
+
+        InterstitialAd.load(
+                activity,
+                InterstitialAdManager.nextPrimaryAdKey(),
+                manager.adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        InterstitialAdManager.interstitialAllowed = true;
+                        // A failure also drops any ad stored by an earlier load.
+                        manager.adMobInterstitialSecondary = null;
+                    }
+
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        // The loaded ad is stored under the secondary field even though the key
+                        // comes from nextPrimaryAdKey.
+                        manager.adMobInterstitialSecondary = interstitialAd;
+                        InterstitialAdManager.interstitialAllowed = false;
+                    }
+                }
+        );
+    }
+}

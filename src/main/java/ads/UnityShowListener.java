@@ -1,0 +1,37 @@
+package ads;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Show result for UnityLoadListener. A completed show dismisses the dialog and calls adCallback. A
+ * failed show falls back to the counter-based path, with RetryCallback finishing up.
+ */
+public final class UnityShowListener implements IUnityAdsShowListener {
+    public final UnityLoadListener loadListener;
+
+    public UnityShowListener(UnityLoadListener loadListener) {
+        this.loadListener = loadListener;
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+        UnityLoadListener listener = loadListener;
+        listener.manager.showAdThenCallback(listener.activity, new RetryCallback(this));
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String s) {
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String s) {
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        UnityLoadListener listener = loadListener;
+        listener.dialog.dismiss();
+        listener.adCallback.onAdFinished();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads2;
+
+public final class AdServiceProvider implements InstanceFactory {
+    public final InstanceProvider contextSource;
+    public final InstanceProvider taskFlowProvider;
+    public final InstanceProvider settingsProvider;
+
+    public final InstanceProvider dataProvider;
+    public final InstanceProvider clockProvider;
+
+    public AdServiceProvider(ContextProvider contextProvider, ScopedProvider taskFlowProvider, ScopedProvider settingsProvider, ScopedProvider dataProvider, ScopedProvider clockProvider) {
+        this.contextSource = contextProvider;
+        this.taskFlowProvider = taskFlowProvider;
+        this.settingsProvider = settingsProvider;
+        this.dataProvider = dataProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // contextSource is final and is only set from a ContextProvider, so this cast succeeds.
+        // Every call builds a new AdService from each provider's get().
+        return new AdService(((ContextProvider) contextSource).getContext(), (TaskFlow) taskFlowProvider.get(), (AdSettings) settingsProvider.get(), (AdDataStore) dataProvider.get(), (AdClock) clockProvider.get());
+    }
+}

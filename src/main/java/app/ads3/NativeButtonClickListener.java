@@ -1,0 +1,46 @@
+package app.ads3;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
+
+import app.browser.CustomTabs;
+import app.resources.AppResources;
+import de.hdodenhof.circleimageview.custom_ad.CustomItem;
+
+/**
+ * Opens the item's download-button URL in a custom tab with a white toolbar, launched from the
+ * dialog's context.
+ */
+public final class NativeButtonClickListener implements View.OnClickListener {
+    public final DismissibleDialog dialog;
+    public final CustomItem item;
+
+    public NativeButtonClickListener(DismissibleDialog dialog, CustomItem item) {
+        this.dialog = dialog;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final DismissibleDialog dlg = this.dialog;
+
+        String url = item.getCu_download_btn();
+        CustomTabs.Builder builder = new CustomTabs.Builder();
+
+        Context app = dlg.context;
+
+        int color = AppResources.Colors.getColor(app, R.color.white);
+        builder.setToolbarColor(color);
+
+        CustomTabs customTabs = builder.build();
+        // Uri.parse throws on a null url and does not otherwise check the string.
+        Uri uri = Uri.parse(url);
+
+        customTabs.launchUrl(app, uri);
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package app.analytics;
+
+import app.analytics.c_2;
+import app.analytics.e_2;
+
+import app.ads2.n8_2;
+
+import java.util.List;
+
+/**
+ * Runnable that sends one event for an application id as a CUSTOM_APP_EVENTS batch.
+ */
+public final class CustomEventLogTask implements Runnable {
+    public final String applicationId;
+    public final u4.d_2 event;
+
+    public CustomEventLogTask(String applicationId, u4.d_2 event) {
+        this.applicationId = applicationId;
+        this.event = event;
+    }
+
+    @Override
+    public final void run() {
+        if (!o5.a_2.b(c_2.class)) {
+            try {
+                e_2 service = e_2.a;
+                List events = n8_2.c(this.event);
+
+                // A Throwable from the send is reported with e_2 and any other with c_2, so run
+                // never throws.
+                if (!o5.a_2.b(e_2.class)) {
+                    try {
+                        e_2.a.b(e_2.a_2.CUSTOM_APP_EVENTS, this.applicationId, events);
+                    } catch (Throwable th) {
+                        o5.a_2.a(e_2.class, th);
+                    }
+                }
+            } catch (Throwable th2) {
+                o5.a_2.a(c_2.class, th2);
+            }
+        }
+    }
+}

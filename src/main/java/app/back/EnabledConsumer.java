@@ -1,0 +1,24 @@
+package app.back;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import app.compat.PlatformCompat;
+import app.core.ValueConsumer;
+
+public final class EnabledConsumer implements ValueConsumer {
+    public final OnBackPressedDispatcher dispatcher;
+
+    public EnabledConsumer(OnBackPressedDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * The value is ignored. The dispatcher is called only when PlatformCompat reports support.
+     */
+    @Override
+    public final void accept(Object value) {
+        if (PlatformCompat.isSupported()) {
+            dispatcher.c();
+        }
+    }
+}

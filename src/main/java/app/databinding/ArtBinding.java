@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
+
+/**
+ * Binds the art layout; only the views passed to the base are kept as fields.
+ */
+public final class ArtBinding extends ArtBaseBinding {
+
+    /**
+     * Maps view ids to slots in the objects array. Slot 0 is not listed and is read as a
+     * ConstraintLayout.
+     */
+    public static final SparseIntArray viewIndexById;
+
+    static {
+        viewIndexById = new SparseIntArray();
+        viewIndexById.put( R.ViewId.rlHeader, 1 );
+        viewIndexById.put( R.ViewId.ivBack, 2 );
+        viewIndexById.put( R.ViewId.llInput, 3 );
+        viewIndexById.put( R.ViewId.inputtextstylishart, 4 );
+        viewIndexById.put( R.ViewId.layoutAdNative, 5 );
+        viewIndexById.put( R.ViewId.rvArt, 6 );
+        viewIndexById.put( R.ViewId.alsoBanner, 7 );
+    }
+
+    /**
+     * The -1 initializer is replaced by 1 before the constructor returns.
+     */
+    public long dirtyFlags = -1L;
+
+    public ArtBinding(c1.c_2 bindingComponent, View view) {
+        // 8 must exceed the highest slot in viewIndexById, which is 7.
+        this(bindingComponent, view, e(view, 8, viewIndexById));
+    }
+
+    // Maps the views once and hands them to the base binding
+    private ArtBinding(c1.c_2 bindingComponent, View view, Object[] objects) {
+        // Slots 1 and 3 are mapped but not kept. Each cast throws ClassCastException if the
+        // layout's view type differs.
+        super(
+                bindingComponent,
+                view,
+                ((FrameLayout) objects[7]),
+                ((EditText) objects[4]),
+                ((ImageView) objects[2]),
+                ((FrameLayout) objects[5]),
+                ((RecyclerView) objects[6])
+        );
+
+        ((ConstraintLayout) objects[0]).setTag(null);
+        view.setTag(R.ViewId.dataBinding, this);
+        synchronized (this) {
+            // dirtyFlags is 1 when f() is called.
+            dirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    // Clears the dirty flags
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    // Reports whether the binding is still dirty
+    @Override
+    public boolean b() {
+        // Reads under the same lock that a() writes with.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds the three views of the hand intro layout. Each field is final and set once.
+ */
+public abstract class BaseIntroHandBinding extends ViewDataBinding {
+
+    public static final int sDefaultFlags;
+
+    static {
+        // Zero observed local fields for ViewDataBinding.
+        sDefaultFlags = 0;
+    }
+
+    // views
+    public final FrameLayout alsoBannerLayout;
+    public final LottieAnimationView animationView;
+    public final FrameLayout adLayout;
+
+    public BaseIntroHandBinding(Object bindingComponent, View view, FrameLayout alsoBannerLayout, LottieAnimationView animationView, FrameLayout adLayout) {
+        super(bindingComponent, view, sDefaultFlags);
+        this.alsoBannerLayout = alsoBannerLayout;
+        this.animationView = animationView;
+        this.adLayout = adLayout;
+    }
+}

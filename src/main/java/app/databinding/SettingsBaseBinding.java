@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SettingsBaseBinding extends ViewDataBinding {
+    public final FrameLayout bannerLayout;
+    public final ImageView backButton;
+    public final LinearLayout languageLayout;
+    public final LinearLayout privacyPolicyLayout;
+    public final LinearLayout rateUsLayout;
+    public final LinearLayout shareAppLayout;
+    public final FrameLayout nativeAdLayout;
+    /**
+     * Takes privacyPolicyLayout before rateUsLayout and shareAppLayout, unlike their slot order in
+     * the subclass; the four LinearLayout arguments compile in any order, so a mix-up goes
+     * unnoticed.
+     */
+    public SettingsBaseBinding(Object _bindingComponent, View _root, FrameLayout bannerLayout, ImageView backButton,
+            LinearLayout languageLayout,LinearLayout privacyPolicyLayout,LinearLayout rateUsLayout,
+            LinearLayout shareAppLayout,FrameLayout nativeAdLayout) {
+        super(_bindingComponent, _root, 0);
+        this.bannerLayout = bannerLayout;
+        this.backButton  = backButton;
+        this.languageLayout = languageLayout;
+        this.privacyPolicyLayout  =privacyPolicyLayout;
+        this.rateUsLayout = rateUsLayout;
+        this.shareAppLayout = shareAppLayout;
+        this.nativeAdLayout = nativeAdLayout;
+    }
+    
+}

@@ -1,0 +1,22 @@
+package app.language.listeners;
+
+import android.view.View;
+
+import com.bralador.fireediamonds.guide.fff.skintool.activity.language.activity.LanguageActivity;
+
+/**
+ * Click handler that only dismisses the given bottom sheet and leaves the activity open.
+ */
+public final class DismissDialogClickListener implements View.OnClickListener{
+    public final com.google.android.material.bottomsheet.b_2 dialog;
+
+    public DismissDialogClickListener(com.google.android.material.bottomsheet.b_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = LanguageActivity.NO_FLAG;
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package app.measurement;
+
+import android.app.Activity;
+
+import app.common.Checks;
+import app.dynamic.WrappedObject;
+
+/**
+ * Forwards an activity stop to the service, along with the task's elapsedTime.
+ */
+public final class ActivityStoppedTask extends MeasurementClient.ClientTask {
+
+    public final Activity activity;
+
+    public final MeasurementClient.LifecycleCallbacks callbacks;
+
+    public ActivityStoppedTask(MeasurementClient.LifecycleCallbacks callbacks, Activity activity) {
+        callbacks.client.super(true);
+        this.activity = activity;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void run() {
+        MeasurementService service = this.callbacks.client.service;
+        // The service must already be set by initialization before this task runs.
+        Checks.checkNotNull(service);
+        Activity activity = this.activity;
+        service.onActivityStopped(new WrappedObject<>(activity), elapsedTime);
+    }
+}

@@ -1,0 +1,9 @@
+package app.measurement;
+
+/**
+ * A unit of work that takes no arguments and returns no result.
+ */
+public interface Task2 {
+
+    void execute();
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishDecorationTextActivity;
+import com.ironsource.sdk.mediation.R;
+
+import app.ads2.un;
+
+public final class ShareStylishTextClickListener implements View.OnClickListener {
+    public final StylishTextAdapter adapter;
+    public final int position;
+
+    public ShareStylishTextClickListener(StylishTextAdapter stylishTextAdapter, int i) {
+        this.adapter = stylishTextAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Checks the activity's static edit text, not adapter.text; empty input stops here with a
+        // toast.
+        if (StylishDecorationTextActivity.editText.getText().toString().isEmpty()) {
+            Toast.makeText(this.adapter.context, "Please Enter a Text", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        StylishTextAdapter stylishTextAdapter = this.adapter;
+        int i = this.position;
+        // Styled with the same table as the row preview, un.c[position]; position must lie inside
+        // un.c.
+        String replacement = StylishTextAdapter.substituteChars(stylishTextAdapter.text.toCharArray(), un.c[i]);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.SUBJECT", this.adapter.context.getString(R.string.app_name));
+        intent.putExtra("android.intent.extra.TEXT", replacement);
+        intent.setType("text/plain");
+        this.adapter.context.startActivity(Intent.createChooser(intent, "Share via"));
+    }
+}

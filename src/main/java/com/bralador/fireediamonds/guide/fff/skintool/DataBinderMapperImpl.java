@@ -1,0 +1,313 @@
+package com.bralador.fireediamonds.guide.fff.skintool;
+
+import util.MessageFormatter;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.DataBindingComponent;
+import binding.DataBinderMapper;
+
+import app.databinding.AdvancedBinding;
+import app.databinding.ArtBinding;
+import app.databinding.BasicCalculatorBinding;
+import app.databinding.BannerProgressBinding;
+import app.databinding.CalculatorSelectBinding;
+import app.databinding.CameraVideoBinding;
+import app.databinding.AgeRangeBinding;
+import app.databinding.EmotesSelectBinding;
+import app.databinding.EmoteShareBinding;
+import app.databinding.FontStyleBinding;
+import app.databinding.GenderSelectBinding;
+import app.databinding.HomeSettingsBinding;
+import app.databinding.IdStyleBinding;
+import app.databinding.ImageSaveBinding;
+import app.databinding.IntroBinding;
+import app.databinding.IntroHandBinding;
+import app.databinding.IntroLottieBinding;
+import app.databinding.IntroLottieSwipeBinding;
+import app.databinding.IntroOneBinding;
+import app.databinding.IntroTwoBinding;
+import app.databinding.IntroBinding2;
+import app.databinding.LanguageBinding;
+import app.databinding.NicknameBinding;
+import app.databinding.NormalInputBinding;
+import app.databinding.PrepairingBinding;
+import app.databinding.RankSelectBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.SplashBinding;
+import app.databinding.StartScreenBinding;
+import app.databinding.StylishTextBinding;
+import app.databinding.SubImageBinding;
+import app.databinding.WallpaperDetailBinding;
+import app.databinding.WallpaperListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps this module's layout resource ids to the ViewDataBinding class for each layout. Each layout
+ * reaches its binding through two parallel lists: the id-to-number entries in layoutIdMap and the
+ * numbered cases in getDataBinder. A layout added to one list but not the other is either never
+ * bound or falls through to null.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * The capacity of 33 matches the 33 entries put below. More entries still work because
+     * SparseIntArray grows.
+     */
+    public static final SparseIntArray layoutIdMap = new SparseIntArray(33);
+
+    static {
+        // Values run from 1 to 33 with no gaps and must equal the case labels in getDataBinder.
+        // Zero is never used, because get() returns 0 for an unknown id and that means "not ours".
+        layoutIdMap.put(R.layout.activity_advanced_calculator, 1);
+        layoutIdMap.put(R.layout.activity_basic_calculator, 2);
+        layoutIdMap.put(R.layout.activity_calculator_manu, 3);
+        layoutIdMap.put(R.layout.activity_call_incoming_call, 4);
+        layoutIdMap.put(R.layout.activity_enter_id, 5);
+        layoutIdMap.put(R.layout.activity_home, 6);
+        layoutIdMap.put(R.layout.activity_id_lavel, 7);
+        layoutIdMap.put(R.layout.activity_intro, 8);
+        layoutIdMap.put(R.layout.activity_language, 9);
+        layoutIdMap.put(R.layout.activity_normal_calculator, 10);
+        layoutIdMap.put(R.layout.activity_onboarding1, 11);
+        layoutIdMap.put(R.layout.activity_onboarding2, 12);
+        layoutIdMap.put(R.layout.activity_onboarding3, 13);
+        layoutIdMap.put(R.layout.activity_onboarding4, 14);
+        layoutIdMap.put(R.layout.activity_onboarding5, 15);
+        layoutIdMap.put(R.layout.activity_onboarding6, 16);
+        layoutIdMap.put(R.layout.activity_onboarding_final, 17);
+        layoutIdMap.put(R.layout.activity_player_rank, 18);
+        layoutIdMap.put(R.layout.activity_prepairing, 19);
+        layoutIdMap.put(R.layout.activity_pro_nick_name, 20);
+        layoutIdMap.put(R.layout.activity_select_gender, 21);
+        layoutIdMap.put(R.layout.activity_setting, 22);
+        layoutIdMap.put(R.layout.activity_share, 23);
+        layoutIdMap.put(R.layout.activity_share_wallpaper, 24);
+        layoutIdMap.put(R.layout.activity_splash, 25);
+        layoutIdMap.put(R.layout.activity_start_call, 26);
+        layoutIdMap.put(R.layout.activity_stylish_decoration_text, 27);
+        layoutIdMap.put(R.layout.activity_stylish_font_text, 28);
+        layoutIdMap.put(R.layout.activity_sub, 29);
+        layoutIdMap.put(R.layout.activity_type_of_font_editor, 30);
+        layoutIdMap.put(R.layout.activity_violation, 31);
+        layoutIdMap.put(R.layout.activity_wallpaper_list, 32);
+        layoutIdMap.put(R.layout.text_view_raw, 33);
+    }
+
+    /**
+     * Adds the base adapters mapper as a dependency, so layouts that this mapper does not list can
+     * still be resolved through it.
+     */
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    /**
+     * Returns null for any layout id not in layoutIdMap, so the caller can try other mappers. For
+     * a listed layout, the view's tag must be exactly "layout/<name>_0". Any other non-null tag
+     * throws IllegalArgumentException, and a null tag throws RuntimeException.
+     */
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+        // SparseIntArray.get yields 0 for a missing key, so an id from another module gives 0
+        // here.
+        int i2 = layoutIdMap.get(i);
+        // The layout id is checked before the tag. An unknown layout with an untagged view
+        // therefore returns null instead of throwing.
+        if (i2 <= 0) {
+            return null;
+        }
+        // The tag marks the root view as belonging to this layout. It is compared with equals(),
+        // so a tag that is not a String never matches and always throws.
+        Object tag = view.getTag();
+        if (tag != null) {
+            // The binding class for each case is fixed only by this switch, and the class names do
+            // not follow the layout names. For example, activity_splash gives
+            // BannerProgressBinding and activity_start_call gives SplashBinding.
+            switch (i2) {
+                case 1:
+                    // Only the "_0" tag is accepted for each layout. A view tagged with any other
+                    // suffix for the same layout is rejected with IllegalArgumentException.
+                    if ("layout/activity_advanced_calculator_0".equals(tag)) {
+                        return new AdvancedBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_advanced_calculator is invalid. Received: ", tag));
+                case 2:
+                    if ("layout/activity_basic_calculator_0".equals(tag)) {
+                        return new BasicCalculatorBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_basic_calculator is invalid. Received: ", tag));
+                case 3:
+                    if ("layout/activity_calculator_manu_0".equals(tag)) {
+                        return new CalculatorSelectBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_calculator_manu is invalid. Received: ", tag));
+                case 4:
+                    if ("layout/activity_call_incoming_call_0".equals(tag)) {
+                        return new CameraVideoBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_call_incoming_call is invalid. Received: ", tag));
+                case 5:
+                    if ("layout/activity_enter_id_0".equals(tag)) {
+                        return new EmotesSelectBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_enter_id is invalid. Received: ", tag));
+                case 6:
+                    if ("layout/activity_home_0".equals(tag)) {
+                        return new HomeSettingsBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_home is invalid. Received: ", tag));
+                case 7:
+                    if ("layout/activity_id_lavel_0".equals(tag)) {
+                        return new AgeRangeBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_id_lavel is invalid. Received: ", tag));
+                case 8:
+                    if ("layout/activity_intro_0".equals(tag)) {
+                        return new StartScreenBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_intro is invalid. Received: ", tag));
+                case 9:
+                    if ("layout/activity_language_0".equals(tag)) {
+                        return new LanguageBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_language is invalid. Received: ", tag));
+                case 10:
+                    if ("layout/activity_normal_calculator_0".equals(tag)) {
+                        return new NormalInputBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_normal_calculator is invalid. Received: ", tag));
+                case 11:
+                    if ("layout/activity_onboarding1_0".equals(tag)) {
+                        return new IntroBinding2(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding1 is invalid. Received: ", tag));
+                case 12:
+                    if ("layout/activity_onboarding2_0".equals(tag)) {
+                        return new IntroTwoBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding2 is invalid. Received: ", tag));
+                case 13:
+                    if ("layout/activity_onboarding3_0".equals(tag)) {
+                        return new IntroOneBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding3 is invalid. Received: ", tag));
+                case 14:
+                    if ("layout/activity_onboarding4_0".equals(tag)) {
+                        return new IntroBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding4 is invalid. Received: ", tag));
+                case 15:
+                    if ("layout/activity_onboarding5_0".equals(tag)) {
+                        return new IntroLottieBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding5 is invalid. Received: ", tag));
+                case 16:
+                    if ("layout/activity_onboarding6_0".equals(tag)) {
+                        return new IntroLottieSwipeBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding6 is invalid. Received: ", tag));
+                case 17:
+                    if ("layout/activity_onboarding_final_0".equals(tag)) {
+                        return new IntroHandBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding_final is invalid. Received: ", tag));
+                case 18:
+                    if ("layout/activity_player_rank_0".equals(tag)) {
+                        return new RankSelectBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_player_rank is invalid. Received: ", tag));
+                case 19:
+                    if ("layout/activity_prepairing_0".equals(tag)) {
+                        return new PrepairingBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_prepairing is invalid. Received: ", tag));
+                case 20:
+                    if ("layout/activity_pro_nick_name_0".equals(tag)) {
+                        return new NicknameBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_pro_nick_name is invalid. Received: ", tag));
+                case 21:
+                    if ("layout/activity_select_gender_0".equals(tag)) {
+                        return new GenderSelectBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_select_gender is invalid. Received: ", tag));
+                case 22:
+                    if ("layout/activity_setting_0".equals(tag)) {
+                        return new SettingsBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_setting is invalid. Received: ", tag));
+                case 23:
+                    if ("layout/activity_share_0".equals(tag)) {
+                        return new EmoteShareBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_share is invalid. Received: ", tag));
+                case 24:
+                    if ("layout/activity_share_wallpaper_0".equals(tag)) {
+                        return new WallpaperDetailBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_share_wallpaper is invalid. Received: ", tag));
+                case 25:
+                    if ("layout/activity_splash_0".equals(tag)) {
+                        return new BannerProgressBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_splash is invalid. Received: ", tag));
+                case 26:
+                    if ("layout/activity_start_call_0".equals(tag)) {
+                        return new SplashBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_start_call is invalid. Received: ", tag));
+                case 27:
+                    if ("layout/activity_stylish_decoration_text_0".equals(tag)) {
+                        return new ArtBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_stylish_decoration_text is invalid. Received: ", tag));
+                case 28:
+                    if ("layout/activity_stylish_font_text_0".equals(tag)) {
+                        return new FontStyleBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_stylish_font_text is invalid. Received: ", tag));
+                case 29:
+                    if ("layout/activity_sub_0".equals(tag)) {
+                        return new SubImageBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_sub is invalid. Received: ", tag));
+                case 30:
+                    if ("layout/activity_type_of_font_editor_0".equals(tag)) {
+                        return new IdStyleBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_type_of_font_editor is invalid. Received: ", tag));
+                case 31:
+                    if ("layout/activity_violation_0".equals(tag)) {
+                        return new ImageSaveBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_violation is invalid. Received: ", tag));
+                case 32:
+                    if ("layout/activity_wallpaper_list_0".equals(tag)) {
+                        return new WallpaperListBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_wallpaper_list is invalid. Received: ", tag));
+                case 33:
+                    if ("layout/text_view_raw_0".equals(tag)) {
+                        return new StylishTextBinding(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for text_view_raw is invalid. Received: ", tag));
+                // Unreachable while every map value has a case. A value added to the map without a
+                // case ends up returning null below.
+                default:
+                    break;
+            }
+        } else {
+            throw new RuntimeException("view must have a tag");
+        }
+        // Reached only through the default branch with a non-null tag.
+        return null;
+    }
+}

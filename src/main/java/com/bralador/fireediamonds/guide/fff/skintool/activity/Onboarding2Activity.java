@@ -1,0 +1,41 @@
+package com.bralador.fireediamonds.guide.fff.skintool.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.IntroAnimationBinding;
+
+import ads.AdManager2;
+import ads.BannerAdManager;
+import ads.NativeAdManager;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
+
+public class Onboarding2Activity extends AppCompatActivity {
+    public IntroAnimationBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = (IntroAnimationBinding) ViewDataBinding.c(this.getLayoutInflater(), R.layout.activity_onboarding2, null, null);
+        this.setContentView(this.binding.d);
+        AdManager2.getInstance().showNextAd(this);
+        NativeAdManager.getInstance().showAd(this, this.binding.adContainer);
+        BannerAdManager.getInstance().showBannerWithCounter(this, this.binding.bannerContainer);
+        binding.animationView.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Onboarding2Activity.this.startActivity(new Intent(Onboarding2Activity.this, Onboarding3Activity.class));
+            }
+        });
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AdManager2.getInstance().showAd(this);
+    }
+}

@@ -1,0 +1,43 @@
+package com.bralador.fireediamonds.guide.fff.skintool.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.BaseIntroLottieBinding;
+
+import ads.AdManager2;
+import ads.BannerAdManager;
+import ads.NativeAdManager;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
+
+public class Onboarding6Activity extends AppCompatActivity {
+    public BaseIntroLottieBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = (BaseIntroLottieBinding) ViewDataBinding.c(this.getLayoutInflater(), R.layout.activity_onboarding6, null, null);
+        this.setContentView(this.binding.d);
+
+        AdManager2.getInstance().showNextAd(this);
+        NativeAdManager.getInstance().showAd(this, this.binding.adLayout);
+        BannerAdManager.getInstance().showBannerWithCounter(this, this.binding.alsoBannerLayout);
+
+        binding.animationView.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Onboarding6Activity.this.startActivity(new Intent(Onboarding6Activity.this, OnboardingFinalActivity.class));
+            }
+        });
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AdManager2.getInstance().showAd(this);
+    }
+}

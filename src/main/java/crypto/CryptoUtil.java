@@ -1,0 +1,256 @@
+package crypto;
+
+import com.google.android.gms.ads.rewarded.OnAdMetadataChangedListener;
+
+import concurrent.Completer;
+
+import app.ads2.KeyEntry;
+import app.ads2.KeyInfo;
+import app.ads2.KeyStatus;
+import app.ads2.KeysetMaterial;
+import app.ads2.KeysetSnapshot;
+import app.ads2.Errors;
+import app.ads2.FrameHeader;
+import app.ads2.InitMarker;
+import app.ads2.MessageSupplier;
+import app.ads2.MetadataListener;
+import app.ads2.OutputBuffer;
+import app.ads2.OutputPrefixType;
+import app.ads2.BitReader;
+import app.ads2.Validation;
+
+import app.measurement.ScopedHolder;
+import app.measurement.ThreadScoped;
+
+import app.measurement2.ValueSupplier;
+
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * 系统核心工具类 — 负责密钥集信息、帧头解析与写入、十六进制编解码等功能
+ */
+public final class CryptoUtil implements MetadataListener, ValueSupplier {
+
+    public static final int[] emptyIntArray;
+
+    public static final int[] bitrateTable = {};
+    public static final char[] hexDigitsUpper = {};
+    public static final char[] hexDigitsLower = {};
+
+    /**
+     * 单例
+     */
+    public static final CryptoUtil INSTANCE = new CryptoUtil();
+
+    // ─── 十六进制编码 ───
+    public static String bytesToHexFast(byte[] bytes) {
+        char[] hexChars = new char[bytes.length * 2];
+        int idx = 0;
+        for (int i = 0; i < bytes.length; i++) {
+            int value = bytes[i] & 0xFF;
+            // high nibble
+            hexChars[idx++] = hexDigitsUpper[value >>> 4];
+            // low nibble
+            hexChars[idx++] = hexDigitsUpper[value & 0x0F];
+        }
+        return new String(hexChars);
+    }
+
+    // ─── 十六进制编码（StringBuilder 实现） ───
+    public static String bytesToHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (int i = 0; i < bytes.length; i++) {
+            sb.append(hexDigitsLower[(bytes[i] & 0xF0) >>> 4]);
+            sb.append(hexDigitsLower[bytes[i] & 0x0F]);
+        }
+        return sb.toString();
+    }
+
+    // ─── 十六进制解码 ───
+    public static byte[] hexToBytes(String hex) {
+        int length = hex.length();
+        if (length % 2 != 0) {
+            throw new IllegalArgumentException("Hex string has odd number of characters");
+        }
+        byte[] result = new byte[length / 2];
+        for (int i = 0; i < length; i += 2) {
+            result[i / 2] = (byte) Integer.parseInt(hex.substring(i, i + 2), 16);
+        }
+        return result;
+    }
+
+    // ─── 解析帧头 ───
+    public static FrameHeader parseFrameHeader(BitReader reader) {
+        int syncWord = reader.readBits(16);
+        int frameLength = reader.readBits(16);
+        int lengthSize;
+
+        if (frameLength == 0xFFFF) {
+            // 扩展帧长度
+            lengthSize = 7;
+            frameLength = reader.readBits(24);
+        } else {
+            lengthSize = 4;
+        }
+
+        int frameSize = frameLength + lengthSize;
+        if (syncWord == 0xAC41) {
+            frameSize += 2;
+        }
+
+        int storedAssets = reader.readBits(2);
+        if (storedAssets == 3) {
+            do {
+                reader.readBits(2);
+            } while (reader.readBoolean());
+        }
+
+        int frameFlags = reader.readBits(10);
+        if (reader.readBoolean()) {
+            int evenBits = reader.readBits(3);
+            if (evenBits > 0) {
+                reader.skipBits(2);
+            }
+        }
+
+        boolean isCrc48000 = reader.readBoolean();
+        int sampleRate;
+
+        if (!isCrc48000) {
+            sampleRate = 44100;
+        } else {
+            sampleRate = 48000;
+        }
+
+        int bitrateIndex = reader.readBits(4);
+        int bitrate = 0;
+
+        if (sampleRate == 44100 && bitrateIndex == 13) {
+            bitrate = bitrateTable[13];
+        } else if (sampleRate == 48000 && bitrateIndex < 14) {
+            bitrate = bitrateTable[bitrateIndex];
+            switch (frameFlags % 5) {
+                case 2:
+                    if (bitrateIndex == 8 || bitrateIndex == 11) {
+                        bitrate++;
+                    }
+                    break;
+                case 1:
+                case 3:
+                    if (bitrateIndex == 3 || bitrateIndex == 8) {
+                        bitrate++;
+                    }
+                    break;
+                case 4:
+                    if (bitrateIndex == 3 || bitrateIndex == 8 || bitrateIndex == 11) {
+                        bitrate++;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        return new FrameHeader(sampleRate, frameSize, bitrate);
+    }
+
+    // ─── 构建密钥集信息 ───
+    public static KeysetSnapshot buildKeyset(KeysetMaterial material) {
+        List<KeyInfo> keyInfoList = new ArrayList<>();
+        OutputPrefixType prefixType = material.prefixType;
+
+        // 遍历所有密钥，构建映射信息
+        for (List<KeyEntry> entries : material.keyEntries.values()) {
+            for (KeyEntry entry : entries) {
+                KeyStatus status;
+                switch (entry.status) {
+                    case 3:
+                        status = KeyStatus.DESTROYED;
+                        break;
+                    case 4:
+                        status = KeyStatus.DISABLED;
+                        break;
+                    case 5:
+                        status = KeyStatus.ENABLED;
+                        break;
+                    default:
+                        throw new IllegalStateException("Unknown key status");
+                }
+
+                String typeUrl = entry.typeUrl;
+                String typePrefix = "type.googleapis.com/google.crypto.";
+                if (typeUrl.startsWith(typePrefix)) {
+                    typeUrl = typeUrl.substring(typePrefix.length());
+                }
+
+                String prefixTypeName = entry.prefixType.name();
+                keyInfoList.add(new KeyInfo(status, entry.keyId, typeUrl, prefixTypeName));
+            }
+        }
+
+        Integer primaryKeyId = null;
+        KeyEntry primaryKey = material.primaryKey;
+        if (primaryKey != null) {
+            primaryKeyId = primaryKey.keyId;
+        }
+
+        try {
+            // 验证主密钥 ID 存在于条目中
+            if (primaryKeyId != null) {
+                boolean found = false;
+                int targetId = primaryKeyId;
+                for (KeyInfo info : keyInfoList) {
+                    if (info.keyId == targetId) {
+                        found = true;
+                        break;
+                    }
+                }
+                if (!found) {
+                    throw new GeneralSecurityException("primary key ID is not present in entries");
+                }
+            }
+
+            return new KeysetSnapshot(prefixType, Collections.unmodifiableList(keyInfoList), primaryKeyId);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ─── 以给定消息调用校验入口 ───
+    public static void logError(Completer context, String message) {
+        Validation.check(context, new MessageSupplier(message, 0), Errors.DEFAULT);
+    }
+
+    // ─── 写入帧头格式到输出缓冲区 ───
+    public static void writeHeader(int version, OutputBuffer buffer) {
+        buffer.reserve(7);
+        byte[] data = buffer.data;
+        data[0] = (byte) 0xAC;
+        data[1] = (byte) 0x40;
+        data[2] = (byte) 0xFF;
+        data[3] = (byte) 0xFF;
+        data[4] = (byte) ((version >> 16) & 0xFF);
+        data[5] = (byte) ((version >> 8) & 0xFF);
+        data[6] = (byte) (version & 0xFF);
+    }
+
+    @Override
+    public void notifyMetadataChanged(Object listener) {
+        OnAdMetadataChangedListener l = (OnAdMetadataChangedListener) listener;
+        l.onAdMetadataChanged();
+    }
+
+    @Override
+    public Object currentValue() {
+        ThreadScoped scoped = (ThreadScoped) ScopedHolder.LOCAL.get();
+        return scoped.value();
+    }
+
+    static {
+        new InitMarker(0);
+        emptyIntArray = new int[]{};
+    }
+}

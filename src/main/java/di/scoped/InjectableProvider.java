@@ -1,0 +1,9 @@
+package di.scoped;
+
+/**
+ * An injectable provider.
+ *
+ * @param <T> The provided type.
+ */
+public interface InjectableProvider<T> extends bf.a_2<T> {
+}

@@ -1,0 +1,86 @@
+package listeners;
+
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
+import com.bralador.fireediamonds.guide.fff.skintool.activity.CallToCallActivity;
+import com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator.NormalCalculatorActivity;
+
+import ads.AdManager2;
+
+public final class CalculatorClickListener implements View.OnClickListener {
+    public final AppCompatActivity dialog;
+
+    public final int mode;
+
+    public CalculatorClickListener(AppCompatActivity activity, int i) {
+        this.mode = i;
+        this.dialog = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                CallToCallActivity callToCallActivity = (CallToCallActivity) this.dialog;
+                int i = CallToCallActivity.defaultValue;
+
+                View inflate = LayoutInflater.from(callToCallActivity).inflate(R.layout.dialog_report_user, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(callToCallActivity);
+                builder.setView(inflate);
+
+                RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.rgReportOptions);
+                Button button = (Button) inflate.findViewById(R.id.btnCancel);
+                Button button2 = (Button) inflate.findViewById(R.id.btnSubmit);
+                ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.progressBar);
+
+                AlertDialog alertDialog = builder.create();
+                alertDialog.show();
+
+                button.setOnClickListener(new DialogDismissListener(alertDialog));
+                button2.setOnClickListener(new ReportSubmitListener(callToCallActivity, radioGroup, inflate, progressBar, alertDialog));
+                return;
+            default:
+                NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.dialog;
+                int i2 = NormalCalculatorActivity.defaultValue;
+                AdManager2.getInstance().showNextAd(normalCalculatorActivity);
+                String text = normalCalculatorActivity.binding.inputValue.getText().toString().trim();
+
+                if (text.isEmpty()) {
+                    normalCalculatorActivity.binding.inputValue.setError("Please Enter Value!");
+                    normalCalculatorActivity.binding.inputValue.requestFocus();
+                    return;
+                }
+                View currentFocus = normalCalculatorActivity.getCurrentFocus();
+                View view = currentFocus;
+                if (currentFocus != null) {
+                    Object systemService = normalCalculatorActivity.getSystemService("input_method");
+                    ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+                // fixed conversion factor of the entered value
+                String format = String.valueOf(Double.parseDouble(text) * 35.0d);
+                SpannableString spannableString = new SpannableString(format);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("")), 0, spannableString.length(), 0);
+                SpannableString spannableString2 = new SpannableString(" Dollars");
+                spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("")), 0, spannableString2.length(), 0);
+                StringBuilder sb = new StringBuilder().append(spannableString).append(spannableString2);
+                normalCalculatorActivity.binding.resultText.setText(sb);
+                normalCalculatorActivity.binding.resultLabel.setVisibility(View.VISIBLE);
+                normalCalculatorActivity.binding.resultText.setVisibility(View.VISIBLE);
+                normalCalculatorActivity.binding.resetButton.setVisibility(View.VISIBLE);
+                normalCalculatorActivity.binding.calculateButton.setVisibility(View.GONE);
+                return;
+        }
+    }
+}

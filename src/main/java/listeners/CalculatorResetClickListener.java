@@ -1,0 +1,45 @@
+package listeners;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bralador.fireediamonds.guide.fff.skintool.activity.CallToCallActivity;
+import com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator.NormalCalculatorActivity;
+
+public final class CalculatorResetClickListener implements View.OnClickListener {
+    public final AppCompatActivity dialog;
+
+    public final int mode;
+
+    public CalculatorResetClickListener(AppCompatActivity activity, int i) {
+        this.mode = i;
+        this.dialog = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                CallToCallActivity callToCallActivity = (CallToCallActivity) this.dialog;
+                int i = CallToCallActivity.defaultValue;
+                callToCallActivity.onBackPressed();
+                return;
+            default:
+                NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.dialog;
+                normalCalculatorActivity.binding.inputValue.setText("");
+                View currentFocus = normalCalculatorActivity.getCurrentFocus();
+                View view = currentFocus;
+                if (currentFocus != null) {
+                    Object systemService = normalCalculatorActivity.getSystemService("input_method");
+                    ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+                normalCalculatorActivity.binding.resultLabel.setVisibility(View.GONE);
+                normalCalculatorActivity.binding.resultText.setVisibility(View.GONE);
+                normalCalculatorActivity.binding.resetButton.setVisibility(View.GONE);
+                normalCalculatorActivity.binding.calculateButton.setVisibility(View.VISIBLE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package listeners;
+
+import android.hardware.Camera;
+import android.view.View;
+
+import com.bralador.fireediamonds.guide.fff.skintool.activity.CallToCallActivity;
+
+import de.markusfisch.android.cameraview.widget.CameraView;
+
+public final class CameraSwitchClickListener implements View.OnClickListener {
+    public final CallToCallActivity activity;
+
+    public CameraSwitchClickListener(CallToCallActivity callToCallActivity) {
+        this.activity = callToCallActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CallToCallActivity callToCallActivity = this.activity;
+        callToCallActivity.isEnded = !callToCallActivity.isEnded;
+
+        CallToCallActivity callToCallActivity2 = this.activity;
+        callToCallActivity2.cameraView.b();
+
+        CameraView cameraView = callToCallActivity2.cameraView;
+        int i2 = 0;
+        if (!callToCallActivity2.isEnded) {
+            i2 = 1;
+        }
+        // id of the first camera with the wanted facing, or -1 if none
+        int cameraId = -1;
+        int cameraCount = Camera.getNumberOfCameras();
+        for (int i3 = 0; i3 < cameraCount; i3++) {
+            Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+            Camera.getCameraInfo(i3, cameraInfo);
+            if (cameraInfo.facing == i2) {
+                cameraId = i3;
+                break;
+            }
+        }
+
+        cameraView.c(cameraId);
+    }
+}

@@ -1,0 +1,17 @@
+package listeners;
+
+import android.content.DialogInterface;
+
+import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActivity;
+
+/**
+ * Dialog button handler that closes the dialog through cancel, so a cancel listener on it also
+ * runs.
+ */
+public final class DialogCancelListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int i = ViewWallpaperActivity.initialPosition;
+        dialog.cancel();
+    }
+}

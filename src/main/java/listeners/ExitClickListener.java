@@ -1,0 +1,28 @@
+package listeners;
+
+import android.view.View;
+
+import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
+import com.google.android.material.bottomsheet.b_2;
+
+public final class ExitClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final b_2 dialog;
+
+    public ExitClickListener(MainActivity mainActivity, b_2 bVar) {
+        this.activity = mainActivity;
+        this.dialog = bVar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = MainActivity.defaultRequestCode;
+        MainActivity mainActivity = this.activity;
+        mainActivity.getClass();
+        b_2 bVar = this.dialog;
+        // Dismiss the sheet before finishAffinity, so its window is gone when this activity and
+        // those below it in the task close.
+        bVar.dismiss();
+        mainActivity.finishAffinity();
+    }
+}

@@ -1,0 +1,12 @@
+package listeners;
+
+import android.view.View;
+
+/**
+ * Click handler that does nothing.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+    }
+}

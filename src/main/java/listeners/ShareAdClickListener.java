@@ -1,0 +1,24 @@
+package listeners;
+
+import android.view.View;
+
+import com.bralador.fireediamonds.guide.fff.skintool.activity.ShareActivity;
+import ads.AdDisplayManager;
+
+public final class ShareAdClickListener implements View.OnClickListener {
+    public final ShareActivity activity;
+
+    public ShareAdClickListener(ShareActivity shareActivity) {
+        this.activity = shareActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = ShareActivity.DEFAULT_VALUE;
+        ShareActivity shareActivity = this.activity;
+        shareActivity.getClass();
+        // The share step is handed to SharePermissionCallback, which is given to the ad manager as
+        // its callback.
+        AdDisplayManager.getInstance().showWithLoadingDialog(shareActivity, new SharePermissionCallback(shareActivity));
+    }
+}

@@ -1,0 +1,19 @@
+package listeners;
+
+import android.view.View;
+
+import com.bralador.fireediamonds.guide.fff.skintool.activity.ShareActivity;
+
+public final class ShareBackPressListener3 implements View.OnClickListener {
+    public final ShareActivity activity;
+
+    public ShareBackPressListener3(ShareActivity shareActivity) {
+        this.activity = shareActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = ShareActivity.DEFAULT_VALUE;
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,68 @@
+package listeners;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActivity;
+
+/**
+ * Glide target that shares the loaded bitmap to one app. url holds that app's package name, used
+ * both for the install lookup and for setPackage.
+ */
+public final class ShareImageTarget extends CustomTarget {
+    public final ViewWallpaperActivity activity;
+    public final String url;
+
+    public ShareImageTarget(ViewWallpaperActivity viewWallpaperActivity, String str) {
+        this.activity = viewWallpaperActivity;
+        this.url = str;
+    }
+
+    /**
+     * Nothing here holds the bitmap, so there is nothing to release when the load is cleared.
+     */
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, Transition transition) {
+        Bitmap bitmap = (Bitmap) obj;
+        int i = ViewWallpaperActivity.initialPosition;
+        ViewWallpaperActivity viewWallpaperActivity = this.activity;
+        // Hide the progress dialog first so it also goes away when the app turns out to be
+        // missing.
+        viewWallpaperActivity.hideProgressDialog();
+        String str = this.url;
+        // Any package not containing whatsapp or facebook is labelled Instagram.
+        String str2 = str.contains("whatsapp") ? "WhatsApp" : str.contains("facebook") ? "Facebook" : "Instagram";
+        boolean z = false;
+        try {
+            // Throws NameNotFoundException when the package is not installed, leaving z false.
+            viewWallpaperActivity.getPackageManager().getPackageInfo(str, 1);
+            z = true;
+        } catch (PackageManager.NameNotFoundException unused) {
+            // target app is not installed
+        }
+        if (!z) {
+            // 1 is Toast.LENGTH_LONG; nothing is saved or sent in this case.
+            Toast.makeText(viewWallpaperActivity, "Please install ".concat(str2), 1).show();
+            return;
+        }
+        Uri uriSaveBitmapForShare = viewWallpaperActivity.saveBitmapForShare(bitmap);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/*");
+        intent.putExtra("android.intent.extra.SUBJECT", viewWallpaperActivity.getString(com.ironsource.sdk.mediation.R.string.app_name));
+        intent.putExtra("android.intent.extra.TEXT", viewWallpaperActivity.getString(com.ironsource.sdk.mediation.R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + viewWallpaperActivity.getPackageName());
+        intent.putExtra("android.intent.extra.STREAM", uriSaveBitmapForShare);
+        // setPackage limits the send to that one app.
+        intent.setPackage(str);
+        viewWallpaperActivity.startActivity(Intent.createChooser(intent, "Share Image"));
+    }
+}

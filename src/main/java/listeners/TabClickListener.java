@@ -1,0 +1,55 @@
+package listeners;
+
+import android.view.View;
+
+import app.databinding.AgeRangeBaseBinding;
+import com.bralador.fireediamonds.guide.fff.skintool.activity.IdLevelActivity;
+import dialogs.ConfirmDialog;
+import mf.i_2;
+
+/**
+ * One click handler for two uses chosen by kind: 0 expects an IdLevelActivity target, and any
+ * other value expects a ConfirmDialog. A mismatched target fails the cast.
+ */
+public final class TabClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public TabClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = kind;
+        Object obj = target;
+        switch (i) {
+            case 0:
+                IdLevelActivity idLevelActivity = (IdLevelActivity) obj;
+                // Marks a level as chosen; LevelSelectClickListener only moves on once isPaused is
+                // true.
+                idLevelActivity.isPaused = true;
+                // Hide all three indicators first so only the tapped button's indicator ends up
+                // visible.
+                idLevelActivity.binding.levelOneIndicator.setVisibility(View.GONE);
+                idLevelActivity.binding.levelTwoIndicator.setVisibility(View.GONE);
+                idLevelActivity.binding.levelThreeIndicator.setVisibility(View.GONE);
+                AgeRangeBaseBinding ageRangeBaseBinding = idLevelActivity.binding;
+                if (view == ageRangeBaseBinding.levelOneButton) {
+                    ageRangeBaseBinding.levelOneIndicator.setVisibility(View.VISIBLE);
+                } else if (view == ageRangeBaseBinding.levelTwoButton) {
+                    ageRangeBaseBinding.levelTwoIndicator.setVisibility(View.VISIBLE);
+                } else if (view == ageRangeBaseBinding.levelThreeButton) {
+                    ageRangeBaseBinding.levelThreeIndicator.setVisibility(View.VISIBLE);
+                }
+                return;
+            default:
+                ConfirmDialog confirmDialog = (ConfirmDialog) obj;
+                int i2 = ConfirmDialog.defaultCode;
+                i_2.f(confirmDialog, "this$0");
+                confirmDialog.cancel();
+                return;
+        }
+    }
+}

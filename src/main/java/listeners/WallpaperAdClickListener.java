@@ -1,0 +1,24 @@
+package listeners;
+
+import android.view.View;
+
+import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActivity;
+import ads.AdDisplayManager;
+
+public final class WallpaperAdClickListener implements View.OnClickListener {
+    public final ViewWallpaperActivity activity;
+
+    public WallpaperAdClickListener(ViewWallpaperActivity viewWallpaperActivity) {
+        this.activity = viewWallpaperActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = ViewWallpaperActivity.initialPosition;
+        ViewWallpaperActivity viewWallpaperActivity = this.activity;
+        viewWallpaperActivity.getClass();
+        // DownloadCallback reads the page position only when its onFinished runs, not at this
+        // click.
+        AdDisplayManager.getInstance().showWithLoadingDialog(viewWallpaperActivity, new DownloadCallback(viewWallpaperActivity));
+    }
+}

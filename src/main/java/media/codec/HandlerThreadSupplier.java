@@ -1,0 +1,23 @@
+package media.codec;
+
+import android.os.HandlerThread;
+
+/**
+ * Each get() returns a new, unstarted HandlerThread named from the prefix and trackId; the caller
+ * must start it.
+ */
+public final class HandlerThreadSupplier implements db.o_2{
+    public final int trackId;
+
+    public HandlerThreadSupplier(int trackId) {
+        this.trackId = trackId;
+    }
+
+    @Override
+    public Object get() {
+        return new HandlerThread(
+                MediaCodecAsyncAdapter.threadName(
+                        this.trackId,
+                        "ExoPlayer:MediaCodecAsyncAdapter:"));
+    }
+}

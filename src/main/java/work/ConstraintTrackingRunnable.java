@@ -1,0 +1,45 @@
+package work;
+
+import androidx.work.ListenableWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import concurrent.Completer;
+
+/**
+ * 约束追踪工作运行器：在 worker 的锁内，根据其标志直接设置结果，
+ * 或将结果转交给 {@link Completer}。
+ *
+ * @see ConstraintTrackingWorker
+ * @see Completer
+ */
+public final class ConstraintTrackingRunnable implements Runnable {
+
+    public final ConstraintTrackingWorker worker;
+    public final Completer completer;
+
+    /**
+     * 构造运行器。
+     *
+     * @param worker    约束追踪 worker
+     * @param completer 标志未置位时转交的结果
+     */
+    public ConstraintTrackingRunnable(ConstraintTrackingWorker worker, Completer completer) {
+        this.worker = worker;
+        this.completer = completer;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (worker.g) {
+            if (worker.h) {
+                // 标志置位：直接设置新的结果对象
+                ConstraintTrackingWorker worker1 = worker;
+                ListenableWorker.a_2.b_2 result = new ListenableWorker.a_2.b_2();
+                worker1.i.h(result);
+            } else {
+                // 否则以 completer 作为结果来源
+                worker.i.j(completer);
+            }
+        }
+    }
+}
