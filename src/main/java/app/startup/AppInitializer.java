@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import com.unity3d.ads.R;
+import androidx.startup.R;
 
-import app.startup.b_2;
-import app.startup.c_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -48,7 +48,7 @@ public final class AppInitializer {
 
     public final void discoverAndInitialize(Bundle metadata) {
         // Only entries whose value equals the androidx_startup string are used; classes not
-        // assignable to b_2 are skipped, and unknown class names throw c_2.
+        // assignable to Initializer are skipped, and unknown class names throw StartupException.
         String androidX = appContext.getString(R.string.androidx_startup);
         if (metadata == null) {
             return;
@@ -59,7 +59,7 @@ public final class AppInitializer {
                 String value = metadata.getString(key, null);
                 if (androidX.equals(value)) {
                     Class clazz = Class.forName(key);
-                    if (b_2.class.isAssignableFrom(clazz)) {
+                    if (Initializer.class.isAssignableFrom(clazz)) {
                         discoveredClasses.add(clazz);
                     }
                 }
@@ -68,18 +68,18 @@ public final class AppInitializer {
                 doInitialize((Class) clazz, initializing);
             }
         } catch (ClassNotFoundException exception) {
-            throw new c_2(exception);
+            throw new StartupException(exception);
         }
     }
 
     public final Object doInitialize(Class component, HashSet initializing) {
-        boolean enabled = g2.b_2.a();
+        boolean enabled = androidx.tracing.Trace.isEnabled();
         try {
             if (enabled) {
                 Trace.beginSection(component.getSimpleName());
             }
             // initializing holds the chain being built; meeting a member again is a cycle,
-            // reported wrapped in c_2 when found in a nested call.
+            // reported wrapped in StartupException when found in a nested call.
             if (initializing.contains(component)) {
                 String message = String.format("Cannot initialize %s. Cycle detected.", component.getName());
                 throw new IllegalStateException(message);
@@ -88,7 +88,7 @@ public final class AppInitializer {
             if (!initializedComponents.containsKey(component)) {
                 initializing.add(component);
                 try {
-                    b_2 provider = (b_2) component.getDeclaredConstructor().newInstance();
+                    Initializer provider = (Initializer) component.getDeclaredConstructor().newInstance();
                     List dependencies = provider.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
@@ -103,7 +103,7 @@ public final class AppInitializer {
                     // because containsKey is checked, not the value.
                     initializedComponents.put(component, result);
                 } catch (Throwable throwable) {
-                    throw new c_2(throwable);
+                    throw new StartupException(throwable);
                 }
             } else {
                 result = initializedComponents.get(component);

@@ -8,14 +8,14 @@ package di.scoped;
  *
  * @param <T> the provided type
  */
-public final class DoubleCheck<T> implements bf.a_2<T> {
+public final class DoubleCheck<T> implements javax.inject.Provider<T> {
 
     /**
      * Sentinel distinct from null, so a null result from the provider is cached too.
      */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile bf.a_2<T> provider;
+    public volatile javax.inject.Provider<T> provider;
 
     public volatile Object instance = UNINITIALIZED;
 
@@ -77,7 +77,7 @@ public final class DoubleCheck<T> implements bf.a_2<T> {
      *
      * @param provider The injectable provider.
      */
-    public static bf.a_2 provider(InjectableProvider provider) {
+    public static javax.inject.Provider provider(InjectableProvider provider) {
         if ((Object) provider instanceof DoubleCheck) {
             return provider;
         }

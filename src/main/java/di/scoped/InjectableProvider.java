@@ -5,5 +5,5 @@ package di.scoped;
  *
  * @param <T> The provided type.
  */
-public interface InjectableProvider<T> extends bf.a_2<T> {
+public interface InjectableProvider<T> extends javax.inject.Provider<T> {
 }

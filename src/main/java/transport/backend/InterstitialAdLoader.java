@@ -56,7 +56,7 @@ public final class InterstitialAdLoader implements f6.b_2, MediationAdLoadCallba
     @Override // f6.b_2
     public Object get() {
         // Every call builds a new manager from the three providers' current values.
-        return new InterstitialAdManager((Context) ((bf.a_2) first).get(), (m6.a_2) ((bf.a_2) second).get(), (m6.a_2) ((bf.a_2) third).get());
+        return new InterstitialAdManager((Context) ((javax.inject.Provider) first).get(), (m6.a_2) ((javax.inject.Provider) second).get(), (m6.a_2) ((javax.inject.Provider) third).get());
     }
 
     @Override

@@ -55,8 +55,8 @@ public final class NativeAdLoader implements f6.b_2, MediationAdLoadCallback, lf
 
     @Override // f6.b_2
     public Object get() {
-        // Used as a provider. first and second must be bf.a_2 here, whatever the kind.
-        return new UnityInterstitialLoader((Context) ((bf.a_2) first).get(), (InterstitialAdManager) ((bf.a_2) second).get());
+        // Used as a provider. first and second must be javax.inject.Provider here, whatever the kind.
+        return new UnityInterstitialLoader((Context) ((javax.inject.Provider) first).get(), (InterstitialAdManager) ((javax.inject.Provider) second).get());
     }
 
     @Override
