@@ -14,9 +14,9 @@ import app.ads2.FrameHeader;
 import app.ads2.InitMarker;
 import app.ads2.MessageSupplier;
 import app.ads2.MetadataListener;
-import app.ads2.OutputBuffer;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import app.ads2.OutputPrefixType;
-import app.ads2.BitReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 import app.ads2.Validation;
 
 import app.measurement.ScopedHolder;
@@ -36,9 +36,9 @@ public final class CryptoUtil implements MetadataListener, ValueSupplier {
 
     public static final int[] emptyIntArray;
 
-    public static final int[] bitrateTable = {};
-    public static final char[] hexDigitsUpper = {};
-    public static final char[] hexDigitsLower = {};
+    public static final int[] bitrateTable = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
+    public static final char[] hexDigitsUpper = "0123456789ABCDEF".toCharArray();
+    public static final char[] hexDigitsLower = "0123456789abcdef".toCharArray();
 
     /**
      * 单例
@@ -83,7 +83,7 @@ public final class CryptoUtil implements MetadataListener, ValueSupplier {
     }
 
     // ─── 解析帧头 ───
-    public static FrameHeader parseFrameHeader(BitReader reader) {
+    public static FrameHeader parseFrameHeader(ParsableBitArray reader) {
         int syncWord = reader.readBits(16);
         int frameLength = reader.readBits(16);
         int lengthSize;
@@ -105,18 +105,18 @@ public final class CryptoUtil implements MetadataListener, ValueSupplier {
         if (storedAssets == 3) {
             do {
                 reader.readBits(2);
-            } while (reader.readBoolean());
+            } while (reader.readBit());
         }
 
         int frameFlags = reader.readBits(10);
-        if (reader.readBoolean()) {
+        if (reader.readBit()) {
             int evenBits = reader.readBits(3);
             if (evenBits > 0) {
                 reader.skipBits(2);
             }
         }
 
-        boolean isCrc48000 = reader.readBoolean();
+        boolean isCrc48000 = reader.readBit();
         int sampleRate;
 
         if (!isCrc48000) {
@@ -225,9 +225,9 @@ public final class CryptoUtil implements MetadataListener, ValueSupplier {
     }
 
     // ─── 写入帧头格式到输出缓冲区 ───
-    public static void writeHeader(int version, OutputBuffer buffer) {
-        buffer.reserve(7);
-        byte[] data = buffer.data;
+    public static void writeHeader(int version, ParsableByteArray buffer) {
+        buffer.reset(7);
+        byte[] data = buffer.getData();
         data[0] = (byte) 0xAC;
         data[1] = (byte) 0x40;
         data[2] = (byte) 0xFF;

@@ -10,11 +10,11 @@ import com.google.android.gms.internal.ads.l1_2;
 import com.google.android.gms.internal.ads.y1;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.unity3d.ads.R;
+import androidx.coordinatorlayout.R;
 
 import app.ads2.AeadMappings;
 import app.ads2.AeadParametersBuilder;
-import app.ads2.ByteReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import app.ads2.ByteSequence;
 import app.ads2.ByteSequences;
 import app.ads2.ByteUtil;
@@ -31,10 +31,10 @@ import app.ads2.Parameters;
 import app.ads2.ParametersParser;
 import app.ads2.ParseRegistry;
 import app.ads2.ProtoParseException;
-import app.ads2.SampleNumberHolder;
+import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder;
 import app.ads2.SerializedKey;
 import app.ads2.SerializedParameters;
-import app.ads2.StreamInfo;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import app.ads2.Variant;
 import app.keys.Key;
 
@@ -155,7 +155,7 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
      * and 7 read an extra byte or 16-bit value from data, so the reader must sit right after the
      * encoded number.
      */
-    public static int blockSize(int code, ByteReader data) {
+    public static int blockSize(int code, ParsableByteArray data) {
         switch (code) {
             case 1:
                 return 192;
@@ -189,9 +189,9 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
      * Returns true only when every field agrees with streamInfo and the trailing checksum byte
      * matches.
      */
-    public static boolean matchHeader(ByteReader data, StreamInfo streamInfo, int frameStartMarker,
+    public static boolean matchHeader(ParsableByteArray data, FlacStreamMetadata streamInfo, int frameStartMarker,
                                       SampleNumberHolder sampleNumber) {
-        int position = data.position;
+        int position = data.getPosition();
         long header = data.readUnsignedInt();
 
         // The top 16 bits must equal the marker. The marker's lowest bit then selects variable
@@ -220,16 +220,16 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
         if (valid) {
             long reservedBit = header & 1;
             // A bits-per-sample code of 0 matches any stream. The reserved lowest bit must be 0.
-            if ((bitsPerSampleBits == 0 || bitsPerSampleBits == streamInfo.bitsPerSampleKey) && reservedBit != 1) {
+            if ((bitsPerSampleBits == 0 || bitsPerSampleBits == streamInfo.bitsPerSampleLookupKey) && reservedBit != 1) {
                 boolean numberRead = true;
                 try {
                     // An invalid encoded number rejects the header. With a fixed block size the
                     // value is a frame index: frame 3 with maxBlockSize 4096 gives sample 12288.
-                    long number = data.readUtf8Long();
+                    long number = data.readUtf8EncodedLong();
                     if (!variableBlockSize) {
-                        number *= streamInfo.maxBlockSize;
+                        number *= streamInfo.maxBlockSizeSamples;
                     }
-                    sampleNumber.value = number;
+                    sampleNumber.sampleNumber = number;
                 } catch (NumberFormatException e) {
                     numberRead = false;
                 }
@@ -237,14 +237,14 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
                     // Extra block-size bytes are read before extra sample-rate bytes, and both
                     // before the checksum byte; the reads must follow that order.
                     int blockSamples = blockSize((int) (blockSizeBits & 15), data);
-                    if (blockSamples != -1 && blockSamples <= streamInfo.maxBlockSize) {
+                    if (blockSamples != -1 && blockSamples <= streamInfo.maxBlockSizeSamples) {
                         int sampleRateKey = (int) (sampleRateBits & 15);
                         // Code 0 skips the rate check, and 1..11 must equal the stored code. 12 is
                         // one byte in kHz (44 gives 44000), and 13 is a 16-bit value in Hz. 14 is
                         // in tens of Hz (4410 gives 44100), and 15 is rejected.
                         if (sampleRateKey != 0) {
                             if (sampleRateKey <= 11) {
-                                if (sampleRateKey != streamInfo.sampleRateKey) {
+                                if (sampleRateKey != streamInfo.sampleRateLookupKey) {
                                     return false;
                                 }
                             } else {
@@ -270,8 +270,8 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
                         int expectedCrc = data.readUnsignedByte();
                         // end is the checksum byte's own position, so that byte is excluded from
                         // the sum.
-                        int end = data.position - 1;
-                        byte[] bytes = data.data;
+                        int end = data.getPosition() - 1;
+                        byte[] bytes = data.getData();
                         int version = ByteUtil.version;
                         int crc = 0;
                         // Table-driven checksum over the header bytes before the checksum byte.

@@ -3,28 +3,28 @@ package dvb.metadata;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
 
-import db.TextCharsets;
+import com.google.common.base.Charsets;
 
-import metadata.BufferMetadataDecoder;
-import metadata.MetadataInput;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import util.BitReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 
 @Deprecated
-public final class AppInfoMetadataDecoder extends BufferMetadataDecoder {
+public final class AppInfoMetadataDecoder extends SimpleMetadataDecoder {
     @Override
-    public final Metadata decode(MetadataInput input, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInputBuffer input, ByteBuffer byteBuffer) {
         // Only tables with id 116 are decoded
         if (byteBuffer.get() != 116) {
             return null;
         }
         // The reader starts at index 0 of the backing array and ends at limit, so all positions
         // below are absolute byte offsets.
-        BitReader reader = new BitReader(byteBuffer.array(), byteBuffer.limit());
+        ParsableBitArray reader = new ParsableBitArray(byteBuffer.array(), byteBuffer.limit());
         reader.skipBits(12);
         int sectionLength = reader.readBits(12);
         // The end is measured from just after the length field, minus the trailing 4-byte CRC, so
@@ -57,9 +57,9 @@ public final class AppInfoMetadataDecoder extends BufferMetadataDecoder {
                     if (protocolId == 3) {
                         while (reader.getBytePosition() < descriptorEnd) {
                             int urlLength = reader.readBits(8);
-                            Charset charset = TextCharsets.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             byte[] urlBytes = new byte[urlLength];
-                            reader.readBytes(urlBytes, urlLength);
+                            reader.readBytes(urlBytes, 0, urlLength);
                             // When several URLs occur, each one overwrites the last, so only the
                             // final one is kept.
                             baseUrl = new String(urlBytes, charset);
@@ -70,9 +70,9 @@ public final class AppInfoMetadataDecoder extends BufferMetadataDecoder {
                         }
                     }
                 } else if (descriptorTag == 21) {
-                    Charset charset2 = TextCharsets.DEFAULT;
+                    Charset charset2 = Charsets.UTF_8;
                     byte[] pathBytes = new byte[descriptorLength];
-                    reader.readBytes(pathBytes, descriptorLength);
+                    reader.readBytes(pathBytes, 0, descriptorLength);
                     urlPath = new String(pathBytes, charset2);
                 }
                 // Jumping to the declared end keeps the reader aligned even when a descriptor was

@@ -1,0 +1,5 @@
+// Stand-in for Lottie's LottieComposition.
+package app.model;
+
+public final class Composition {
+}

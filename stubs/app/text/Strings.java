@@ -1,0 +1,8 @@
+// Stand-in for the string helper that javac's concatenation was lowered to.
+package app.text;
+
+public final class Strings {
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+}
