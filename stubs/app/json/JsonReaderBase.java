@@ -5,7 +5,6 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 import java.io.Reader;
-import java.io.UncheckedIOException;
 
 public class JsonReaderBase {
     public final JsonReader reader;
@@ -18,7 +17,7 @@ public class JsonReaderBase {
         try {
             return reader.peek().ordinal() + 1;
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 
@@ -26,7 +25,7 @@ public class JsonReaderBase {
         try {
             reader.beginArray();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 
@@ -34,7 +33,7 @@ public class JsonReaderBase {
         try {
             reader.endArray();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 
@@ -42,7 +41,7 @@ public class JsonReaderBase {
         try {
             return reader.hasNext();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 
@@ -50,7 +49,7 @@ public class JsonReaderBase {
         try {
             return reader.nextDouble();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 
@@ -58,7 +57,7 @@ public class JsonReaderBase {
         try {
             reader.skipValue();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class DoubleUtil {
         if (d == 0.0d) {
             return true;
         }
-        Conditions.check("not a normal value", Math.getExponent(d) <= 1023);
+        com.google.common.base.Preconditions.checkArgument(Math.getExponent(d) <= 1023, "not a normal value");
         int exponent = Math.getExponent(d);
         long doubleToRawLongBits = Double.doubleToRawLongBits(d) & 4503599627370495L;
         if (exponent == -1023) {

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 /**

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's clock.
+package app.ads2;
+
+public class AdClock {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

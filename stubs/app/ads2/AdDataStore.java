@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's data store.
+package app.ads2;
+
+public class AdDataStore {
+}

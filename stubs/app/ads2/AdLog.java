@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's logger.
+package app.ads2;
+
+import android.util.Log;
+
+public final class AdLog {
+    public static void log(String message) {
+        Log.d("Ads", message);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ads SDK's context module provider.
+package app.ads2;
+
+import android.content.Context;
+
+public final class ContextProvider implements InstanceProvider {
+    private final Context context;
+
+    public ContextProvider(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public Object get() {
+        return context;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a mediation adapter's initialisation callback.
+package app.ads2;
+
+public interface InitializationCallback {
+}

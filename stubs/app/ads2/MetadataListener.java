@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's ad-metadata callback dispatch.
+package app.ads2;
+
+public interface MetadataListener {
+    void notifyMetadataChanged(Object listener);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's signal cache.
+package app.ads2;
+
+public class SignalCache {
+}

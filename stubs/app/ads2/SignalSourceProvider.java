@@ -1,0 +1,15 @@
+// Stand-in for the provider of a signal source.
+package app.ads2;
+
+public final class SignalSourceProvider implements InstanceProvider {
+    private final Object source;
+
+    public SignalSourceProvider(Object source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        return source;
+    }
+}
