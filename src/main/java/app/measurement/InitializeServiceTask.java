@@ -71,10 +71,10 @@ public final class InitializeServiceTask extends MeasurementClient.ClientTask {
             Checks.checkNotNull(this.context);
             MeasurementClient client = this.client;
             try {
-                service = MeasurementServiceStub.asInterface(DynamiteModule.c(this.context, DynamiteModule.c,
+                service = MeasurementServiceStub.asInterface(DynamiteModule.load(this.context, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION,
                         "com.google.android.gms.measurement.dynamite")
-                        .b("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
-            } catch (DynamiteModule.a_2 loadError) {
+                        .instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
+            } catch (DynamiteModule.LoadingException loadError) {
                 // A load failure is reported and leaves service null, so the early return below is
                 // taken.
                 client.reportError(loadError, true, false);
@@ -85,8 +85,8 @@ public final class InitializeServiceTask extends MeasurementClient.ClientTask {
                 return;
             }
 
-            int localVersion = DynamiteModule.a(this.context, "com.google.android.gms.measurement.dynamite");
-            int remoteVersion = DynamiteModule.d(this.context, "com.google.android.gms.measurement.dynamite", false);
+            int localVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
+            int remoteVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
             // The higher version wins. For example, local 5 and remote 3 give version 5, and the
             // flag that follows is true because remote is lower.
             int version = Math.max(localVersion, remoteVersion);

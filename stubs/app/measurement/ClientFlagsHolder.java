@@ -1,0 +1,10 @@
+// Stand-in for the holder of a measurement flag group, at its default.
+package app.measurement;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class ClientFlagsHolder {
+    public static final StoredFlag flag = new StoredFlag("measurement.client", Boolean.TRUE);
+    public static final Supplier<ClientFlags> INSTANCE = Suppliers.ofInstance(flag::get);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a measurement flag group.
+package app.measurement;
+
+public interface MetadataFlags {
+    Object value();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the measurement script's number value.
+package app.measurement;
+
+public final class NumberValue extends UnityInterstitialLoadListener {
+    public final Double value;
+
+    public NumberValue(Double value) {
+        this.value = value;
+    }
+
+    @Override
+    public Double numericValue() {
+        return value;
+    }
+}
