@@ -3,6 +3,8 @@ package app.ads2;
 
 import android.content.Context;
 
+import app.measurement2.ContextHolder;
+
 import com.google.android.gms.internal.ads.zzbyi;
 
 public final class AdsRuntime {

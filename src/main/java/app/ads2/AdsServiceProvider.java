@@ -2,6 +2,8 @@ package app.ads2;
 
 import android.content.Context;
 
+import app.measurement2.ContextHolder;
+
 // Builds an AdsRuntime from its providers.
 public final class AdsServiceProvider implements InstanceFactory {
     /**

@@ -73,7 +73,7 @@ public final class ApiUsageLogger {
             );
             // A successful log leaves lastLogTime unchanged. Only a failure starts the minInterval
             // throttle.
-            telemetryClient.log(new TelemetryData(Arrays.asList(mi), 0))
+            telemetryClient.log(new TelemetryData(0, Arrays.asList(mi)))
                     .addOnFailureListener(new UploadFailureListener(this, now));
         }
     }
