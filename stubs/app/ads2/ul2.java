@@ -1,0 +1,6 @@
+// Stand-in for Tink's primitive constructor.
+package app.ads2;
+
+public interface ul2 {
+    Object a(z8.a_2 key);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's Key.
+package z8;
+
+public interface a_2 {
+}
