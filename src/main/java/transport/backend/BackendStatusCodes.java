@@ -2,15 +2,16 @@ package transport.backend;
 
 import android.os.Bundle;
 
-import l8.t;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.PercentageRating;
+import com.google.android.exoplayer2.Rating;
+import com.google.android.exoplayer2.StarRating;
+import com.google.android.exoplayer2.ThumbRating;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import o6.a3_2;
-import o6.c3_2;
-import o6.g1_2;
-import o6.l2;
-import o6.t2_2;
-
-public final class BackendStatusCodes implements o6.h_2.a_2, t.a_2 {
+public final class BackendStatusCodes implements Bundleable.Creator, ListenerSet.Event {
     /**
      * Codes start at 1, so 0 can stand for "no status", which BackendResponse rejects.
      */
@@ -45,26 +46,26 @@ public final class BackendStatusCodes implements o6.h_2.a_2, t.a_2 {
     }
 
     @Override
-    public o6.h_2 b(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         // A missing key defaults to -1. Only 0 to 3 are accepted, and anything else throws
         // IllegalArgumentException.
-        int ratingType = bundle.getInt(t2_2.a, -1);
-        final t2_2 result;
+        int ratingType = bundle.getInt(Integer.toString(0, Character.MAX_RADIX), -1);
+        final Rating result;
         switch (ratingType) {
             case 0:
-                result = (t2_2) g1_2.g.b(bundle);
+                result = HeartRating.CREATOR.fromBundle(bundle);
                 break;
 
             case 1:
-                result = (t2_2) l2.e.b(bundle);
+                result = PercentageRating.CREATOR.fromBundle(bundle);
                 break;
 
             case 2:
-                result = (t2_2) a3_2.g.b(bundle);
+                result = StarRating.CREATOR.fromBundle(bundle);
                 break;
 
             case 3:
-                result = (t2_2) c3_2.g.b(bundle);
+                result = ThumbRating.CREATOR.fromBundle(bundle);
                 break;
 
             default:
@@ -75,9 +76,9 @@ public final class BackendStatusCodes implements o6.h_2.a_2, t.a_2 {
 
     @Override
     public void invoke(Object obj) {
-        p6.b_2 listener = (p6.b_2) obj;
+        AnalyticsListener listener = (AnalyticsListener) obj;
     }
 
-    public BackendStatusCodes(int i, p6.b_2.a_2 eventTime, boolean flag) {
+    public BackendStatusCodes(int i, AnalyticsListener.EventTime eventTime, boolean flag) {
     }
 }
