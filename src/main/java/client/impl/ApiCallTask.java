@@ -4,7 +4,10 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ApiCallTask extends FeatureCall {
@@ -26,15 +29,15 @@ public final class ApiCallTask extends FeatureCall {
 
     @Override
     public final void onFailure(Status status) {
-        errors.StatusException exception;
+        ApiException exception;
         // Throws NullPointerException if no mapper was supplied.
         this.callback.getClass();
         // A status with a non-null c becomes a resolvable exception; otherwise a plain status
         // exception.
-        if (status.c != null) {
-            exception = new errors.ResolvableStatusException(status);
+        if (status.hasResolution()) {
+            exception = new ResolvableApiException(status);
         } else {
-            exception = new errors.StatusException(status);
+            exception = new ApiException(status);
         }
         // trySetException leaves an already completed task unchanged instead of throwing.
         this.taskSource.trySetException(exception);

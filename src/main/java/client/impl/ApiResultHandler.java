@@ -28,6 +28,6 @@ public abstract class ApiResultHandler {
      */
     public static Status toStatus(RemoteException e) {
         String message = e.getClass().getSimpleName() + ": " + e.getLocalizedMessage();
-        return new Status(19, message, null, null);
+        return new Status(19, message, null);
     }
 }

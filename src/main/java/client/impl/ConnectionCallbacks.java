@@ -40,15 +40,15 @@ public final class ConnectionCallbacks implements ConnectionState {
             base.Checks.checkNotNull(client, "Appropriate Api was not requested.");
             // Not connected with a recorded error: fail with status 17 without calling out.
             if (!client.isConnected() && manager.connectionErrors.containsKey(null)) {
-                request.j(new Status(17, null, null, null));
+                request.j(new Status(17, null, null));
             } else {
                 try {
                     request.i();
                 } catch (DeadObjectException e2) {
-                    request.j(new Status(8, e2.getLocalizedMessage(), null, null));
+                    request.j(new Status(8, e2.getLocalizedMessage(), null));
                     throw e2;
                 } catch (RemoteException e3) {
-                    request.j(new Status(8, e3.getLocalizedMessage(), null, null));
+                    request.j(new Status(8, e3.getLocalizedMessage(), null));
                 }
             }
         } catch (DeadObjectException e) {

@@ -9,7 +9,7 @@ import java.io.PrintWriter;
  * Client for use without a connection. Every overridden method throws
  * UnsupportedOperationException, so callers must not invoke any of them.
  */
-public class ConnectionlessClient extends GoogleApiClient {
+public abstract class ConnectionlessClient extends GoogleApiClient {
 
     public final String unsupportedMessage;
 
@@ -35,12 +35,10 @@ public class ConnectionlessClient extends GoogleApiClient {
         throw new UnsupportedOperationException(this.unsupportedMessage);
     }
 
-    @Override
     public final boolean e() {
         throw new UnsupportedOperationException(this.unsupportedMessage);
     }
 
-    @Override
     public final void f(ResultHolder holder) {
         throw new UnsupportedOperationException(this.unsupportedMessage);
     }
