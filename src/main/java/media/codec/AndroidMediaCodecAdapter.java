@@ -8,8 +8,9 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 
-import l8.q0_2;
-import l8.t0_2;
+import com.google.android.exoplayer2.decoder.CryptoInfo;
+import com.google.android.exoplayer2.util.TraceUtil;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Synchronous adapter: every call goes straight to the codec on the caller's thread, so start()
@@ -23,9 +24,9 @@ public final class AndroidMediaCodecAdapter implements CodecAdapter {
 
     public AndroidMediaCodecAdapter(MediaCodec codec) {
         this.codec = codec;
-        // Buffer arrays are cached only when t0_2.a is below 21; otherwise they stay null and
+        // Buffer arrays are cached only when Util.SDK_INT is below 21; otherwise they stay null and
         // per-index getters are used.
-        if (t0_2.a < 21) {
+        if (Util.SDK_INT < 21) {
             this.inputBuffers = codec.getInputBuffers();
             this.outputBuffers = codec.getOutputBuffers();
         }
@@ -83,7 +84,7 @@ public final class AndroidMediaCodecAdapter implements CodecAdapter {
         while (true) {
             int index = codec.dequeueOutputBuffer(bufferInfo, 0);
             // Refresh the cache, or later indexes would address stale buffers.
-            if (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED && t0_2.a < 21) {
+            if (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED && Util.SDK_INT < 21) {
                 outputBuffers = codec.getOutputBuffers();
             }
             if (index != MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
@@ -105,7 +106,7 @@ public final class AndroidMediaCodecAdapter implements CodecAdapter {
     @Override
     public ByteBuffer getInputBuffer(int index) {
         // The index must come from dequeueInputBufferIndex.
-        return t0_2.a >= 21 ? codec.getInputBuffer(index) : inputBuffers[index];
+        return Util.SDK_INT >= 21 ? codec.getInputBuffer(index) : inputBuffers[index];
     }
 
     @Override
@@ -115,13 +116,13 @@ public final class AndroidMediaCodecAdapter implements CodecAdapter {
 
     @Override
     public ByteBuffer getOutputBuffer(int index) {
-        return t0_2.a >= 21 ? codec.getOutputBuffer(index) : outputBuffers[index];
+        return Util.SDK_INT >= 21 ? codec.getOutputBuffer(index) : outputBuffers[index];
     }
 
     @Override
-    public void queueSecureInputBuffer(int index, r6.c_2 info, long presentationTimeUs) {
+    public void queueSecureInputBuffer(int index, CryptoInfo info, long presentationTimeUs) {
         // Offset and flags are always 0.
-        codec.queueSecureInputBuffer(index, 0, info.i, presentationTimeUs, 0);
+        codec.queueSecureInputBuffer(index, 0, info.getFrameworkCryptoInfo(), presentationTimeUs, 0);
     }
 
     @Override
@@ -135,9 +136,9 @@ public final class AndroidMediaCodecAdapter implements CodecAdapter {
         public static MediaCodec createCodec(CodecAdapter.Configuration configuration) {
             try {
                 String name = configuration.codecInfo.name;
-                q0_2.a("createCodec:" + name);
+                TraceUtil.beginSection("createCodec:" + name);
                 MediaCodec codec = MediaCodec.createByCodecName(name);
-                q0_2.b();
+                TraceUtil.endSection();
                 return codec;
             } catch (Throwable thrown) {
                 // Rethrows the original exception, including a checked IOException, unchanged; the

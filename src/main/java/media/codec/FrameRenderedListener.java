@@ -4,7 +4,7 @@ import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
 
-import l8.t0_2;
+import com.google.android.exoplayer2.util.Util;
 
 public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedListener {
     public final MediaCodecAsyncAdapter owner;
@@ -22,7 +22,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
         // Below 30 the time is posted to the front of the handler's queue; otherwise it is passed
         // directly. Example: 0x100000005 gives arg1 1 and arg2 5; the receiver rebuilds it as
         // (arg1 << 32) | (arg2 & 0xFFFFFFFFL).
-        if (t0_2.a < 30) {
+        if (Util.SDK_INT < 30) {
             Handler handler = renderer.a;
             // Split the 64-bit timestamp across the two message ints
             handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));

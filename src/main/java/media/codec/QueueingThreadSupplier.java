@@ -6,7 +6,7 @@ import android.os.HandlerThread;
  * Each get() returns a new, unstarted HandlerThread named from the prefix and trackId; the caller
  * must start it.
  */
-public final class QueueingThreadSupplier implements db.o_2{
+public final class QueueingThreadSupplier implements com.google.common.base.Supplier {
     public final int trackId;
 
     public QueueingThreadSupplier(int trackId) {
