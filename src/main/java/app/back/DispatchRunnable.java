@@ -21,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (id){
-            case 0 : ((OnBackPressedDispatcher) ref).b(); break;
+            case 0 : ((OnBackPressedDispatcher) ref).onBackPressed(); break;
             case 1 : {
                 b_2.d_2 reference = (b_2.d_2) ref;
                 // Runs the release at most once.

@@ -18,7 +18,8 @@ public final class EnabledConsumer implements ValueConsumer {
     @Override
     public final void accept(Object value) {
         if (PlatformCompat.isSupported()) {
-            dispatcher.c();
+            // androidx.activity 1.2.4 registers no platform back callback; its state is whether any callback is enabled.
+            dispatcher.hasEnabledCallbacks();
         }
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity's Cancellable.
+package app.back;
+
+public interface Callback {
+    void cancel();
+}
