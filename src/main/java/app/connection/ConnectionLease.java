@@ -6,8 +6,8 @@ import app.http.ClientHolder;
 import app.http.EventListener;
 import app.http.Listener;
 import app.http.ListenerBase;
-import app.io.WatchdogTimeout;
-import app.util.Closer;
+import okhttp3.internal.Util;
+import okio.AsyncTimeout;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -43,7 +43,7 @@ public final class ConnectionLease {
         this.pool = (ConnectionPool) call.poolHolder.pool;
         this.listener = listener;
         this.eventListener = ((ClientHolder) call.clientHolder).eventListener;
-        this.timeout.setTimeout(call.timeoutMillis, TimeUnit.MILLISECONDS);
+        this.timeout.timeout(call.timeoutMillis, TimeUnit.MILLISECONDS);
     }
 
     // Returns true when the connection left the pool and its socket should be closed.
@@ -83,7 +83,7 @@ public final class ConnectionLease {
         if (codecToCancel != null) {
             codecToCancel.call.cancel();
         } else if (connectionToClose != null) {
-            Closer.close(connectionToClose.rawSocket);
+            Util.closeQuietly(connectionToClose.rawSocket);
         }
     }
 
@@ -153,7 +153,7 @@ public final class ConnectionLease {
             }
         }
         // Closed after leaving the synchronized block. socket is null when nothing was detached.
-        Closer.close(socket);
+        Util.closeQuietly(socket);
         if (releasedConnection != null) {
             eventListener.getClass();
         }
@@ -234,7 +234,7 @@ public final class ConnectionLease {
     /**
      * When the call timeout expires, the call is cancelled.
      */
-    private final class TimeoutWatchdog extends WatchdogTimeout {
+    private final class TimeoutWatchdog extends AsyncTimeout {
         @Override
         public final void timedOut() {
             cancel();

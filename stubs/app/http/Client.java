@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's OkHttpClient.
+package app.http;
+
+public class Client {
+}

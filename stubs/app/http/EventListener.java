@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's EventListener.
+package app.http;
+
+public class EventListener {
+}
