@@ -19,11 +19,11 @@ import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.MarginUtils;
-import compat.ViewHelper;
-import drawing.TintUtils;
-import styling.StyleResources;
-import widget.StyledAttributes;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Start area of a {@link TextInputLayout}: an optional start icon followed by an optional prefix text.
@@ -45,7 +45,7 @@ public final class TextInputStartIconView extends LinearLayout {
   public ImageView.ScaleType iconScaleType;
   public boolean showHint;
 
-  public TextInputStartIconView(TextInputLayout textInputLayout, StyledAttributes attributes) {
+  public TextInputStartIconView(TextInputLayout textInputLayout, TintTypedArray attributes) {
     super(textInputLayout.getContext());
 
     this.textInputLayout = textInputLayout;
@@ -67,8 +67,8 @@ public final class TextInputStartIconView extends LinearLayout {
     prefixTextView = new AppCompatTextView(getContext(), null);
 
     // At large font scales the icon loses its end margin, which leaves more room for the text.
-    if (StyleResources.isLargeFontScale(getContext())) {
-      MarginUtils.setMarginEnd((MarginLayoutParams) startIconView.getLayoutParams(), 0);
+    if (MaterialResources.isFontScaleAtLeast1_3(getContext())) {
+      MarginLayoutParamsCompat.setMarginEnd((MarginLayoutParams) startIconView.getLayoutParams(), 0);
     }
 
     // Clears the click and long-click listeners and updates clickability after each one.
@@ -84,11 +84,11 @@ public final class TextInputStartIconView extends LinearLayout {
     // the tint from these fields.
     if (attributes.hasValue(67)) {
       iconTintList =
-          StyleResources.getColorStateList(getContext(), attributes, 67);
+          MaterialResources.getColorStateList(getContext(), attributes, 67);
     }
     if (attributes.hasValue(68)) {
       iconTintMode =
-          TintUtils.parseTintMode(
+          ViewUtils.parseTintMode(
               attributes.getInt(68, -1), null);
     }
     if (attributes.hasValue(64)) {
@@ -132,7 +132,7 @@ public final class TextInputStartIconView extends LinearLayout {
         new LinearLayout.LayoutParams(
             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
-    ViewHelper.Accessibility.setLiveRegion(prefixTextView, 1);
+    ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
     prefixTextView.setTextAppearance(attributes.getResourceId(58, 0));
     if (attributes.hasValue(59)) {
       prefixTextView.setTextColor(
@@ -205,7 +205,7 @@ public final class TextInputStartIconView extends LinearLayout {
    * is hidden.
    */
   public final void updatePrefixPadding() {
-    TextView editText = textInputLayout.d;
+    TextView editText = textInputLayout.getEditText();
     // Nothing to align to while editText is null.
     if (editText == null) {
       return;
@@ -216,10 +216,10 @@ public final class TextInputStartIconView extends LinearLayout {
     int prefixPaddingStart =
         startIconView.getVisibility() == VISIBLE
             ? 0
-            : ViewHelper.Padding.getPaddingStart(editText);
+            : ViewCompat.getPaddingStart(editText);
     // Top and bottom follow the edit text's compound padding, so the prefix sits at the height of
     // the typed text. The end gap is a fixed dimension.
-    ViewHelper.Padding.setPaddingRelative(
+    ViewCompat.setPaddingRelative(
         prefixTextView,
         prefixPaddingStart,
         editText.getCompoundPaddingTop(),
@@ -243,7 +243,7 @@ public final class TextInputStartIconView extends LinearLayout {
 
     prefixTextView.setVisibility(prefixTextVisibility);
 
-    textInputLayout.p();
+    textInputLayout.requestLayout();
   }
 
   @Override
