@@ -1,10 +1,9 @@
-package app.savedstate;
+package androidx.savedstate;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.savedstate.SavedStateRegistry;
 
-import m1.f_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SavedStateLifecycleObserver implements LifecycleEventObserver {
     public final SavedStateRegistry registry;
@@ -14,12 +13,12 @@ public final class SavedStateLifecycleObserver implements LifecycleEventObserver
     }
 
     @Override
-    public final void onStateChanged(f_2 source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         SavedStateRegistry savedStateRegistry = this.registry;
         if (event == Lifecycle.Event.ON_START) {
-            savedStateRegistry.f = true;
+            savedStateRegistry.mAllowingSavingState = true;
         } else if (event == Lifecycle.Event.ON_STOP) {
-            savedStateRegistry.f = false;
+            savedStateRegistry.mAllowingSavingState = false;
         }
     }
 }

@@ -1,7 +1,6 @@
-package work;
+package androidx.work.impl.workers;
 
 import androidx.work.ListenableWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import concurrent.Completer;
 
@@ -30,15 +29,15 @@ public final class ConstraintTrackingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        synchronized (worker.g) {
-            if (worker.h) {
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
                 // 标志置位：直接设置新的结果对象
                 ConstraintTrackingWorker worker1 = worker;
-                ListenableWorker.a_2.b_2 result = new ListenableWorker.a_2.b_2();
-                worker1.i.h(result);
+                ListenableWorker.Result result = ListenableWorker.Result.retry();
+                worker1.mFuture.set(result);
             } else {
                 // 否则以 completer 作为结果来源
-                worker.i.j(completer);
+                worker.mFuture.setFuture(completer);
             }
         }
     }
