@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,20 +28,20 @@ public final class AdvancedBinding
 
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put( R.ViewId.llHeader, 1 );
-        viewIndexById.put( R.ViewId.ivBack, 2 );
-        viewIndexById.put( R.ViewId.rlBottomBanner, 3 );
-        viewIndexById.put( R.ViewId.ivBottomBanner, 4 );
-        viewIndexById.put( R.ViewId.addView, 5 );
-        viewIndexById.put( R.ViewId.layoutAdNative, 6 );
-        viewIndexById.put( R.ViewId.bannerAd, 7 );
-        viewIndexById.put( R.ViewId.edtAdvanced, 8 );
-        viewIndexById.put( R.ViewId.tvAdvanced, 9 );
-        viewIndexById.put( R.ViewId.tvAdvancedResult, 10 );
-        viewIndexById.put( R.ViewId.ivDoneAdvanced, 11 );
-        viewIndexById.put( R.ViewId.ivOkBtnAdvanced, 12 );
-        viewIndexById.put( R.ViewId.nativeAD, 13 );
-        viewIndexById.put( R.ViewId.alsoBanner, 14 );
+        viewIndexById.put( R.id.llHeader, 1 );
+        viewIndexById.put( R.id.ivBack, 2 );
+        viewIndexById.put( R.id.rlBottomBanner, 3 );
+        viewIndexById.put( R.id.ivBottomBanner, 4 );
+        viewIndexById.put( R.id.addView, 5 );
+        viewIndexById.put( R.id.layoutAdNative, 6 );
+        viewIndexById.put( R.id.bannerAd, 7 );
+        viewIndexById.put( R.id.edtAdvanced, 8 );
+        viewIndexById.put( R.id.tvAdvanced, 9 );
+        viewIndexById.put( R.id.tvAdvancedResult, 10 );
+        viewIndexById.put( R.id.ivDoneAdvanced, 11 );
+        viewIndexById.put( R.id.ivOkBtnAdvanced, 12 );
+        viewIndexById.put( R.id.nativeAD, 13 );
+        viewIndexById.put( R.id.alsoBanner, 14 );
     }
 
     /**
@@ -47,13 +49,13 @@ public final class AdvancedBinding
      */
     public long dirtyFlags = -1L;
 
-    public AdvancedBinding(c1.c_2 bindingComponent, View view) {
+    public AdvancedBinding(DataBindingComponent bindingComponent, View view) {
         // 15 must exceed the highest slot in viewIndexById, which is 14.
-        this( bindingComponent, view, e( view, 15, viewIndexById ) );
+        this( bindingComponent, view, mapBindings(bindingComponent, view, 15, null, viewIndexById) );
     }
 
     // Maps the views once and hands them to the base binding
-    private AdvancedBinding(c1.c_2 bindingComponent, View view, Object[] objects) {
+    private AdvancedBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slot 14 (alsoBanner) becomes bannerFrame and slot 7 (bannerAd) becomes adFrame. Slots 1,
         // 3 and 5 are mapped but not kept. Each cast throws ClassCastException if the layout's
         // view type differs.
@@ -66,17 +68,17 @@ public final class AdvancedBinding
                 ((TextView) objects[10]) );
 
         ((ConstraintLayout) objects[0]).setTag( null );
-        view.setTag( R.ViewId.dataBinding, this );
+        view.setTag( R.id.dataBinding, this );
         synchronized (this) {
-            // dirtyFlags is 1 when f() is called.
+            // dirtyFlags is 1 when requestRebind() is called.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // Clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -84,8 +86,8 @@ public final class AdvancedBinding
 
     // Reports whether the binding is still dirty
     @Override
-    public boolean b() {
-        // Reads under the same lock that a() writes with.
+    public boolean hasPendingBindings() {
+        // Reads under the same lock that executeBindings() writes with.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

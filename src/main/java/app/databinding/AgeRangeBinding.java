@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -20,14 +21,14 @@ public final class AgeRangeBinding extends AgeRangeBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public AgeRangeBinding(c1.c_2 bindingComponent, View rootView) {
+    public AgeRangeBinding(DataBindingComponent bindingComponent, View rootView) {
         // 12 is the highest slot in viewIdToIndex, 11, plus one; raise it together with any new
         // slot.
-        this(bindingComponent, rootView, ViewDataBinding.e(rootView, 12, viewIdToIndex));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, viewIdToIndex));
     }
 
     // Views are mapped once from the root layout and handed in here.
-    private AgeRangeBinding(c1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private AgeRangeBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Every cast must match the view type at that slot, otherwise construction fails with
         // ClassCastException.
         super(bindingComponent, rootView, (FrameLayout) bindings[11], (ImageView) bindings[2],
@@ -39,37 +40,37 @@ public final class AgeRangeBinding extends AgeRangeBaseBinding {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[0];
         relativeLayout2.setTag((Object) null);
-        rootView.setTag(R.ViewId.dataBinding, this);
-        // The lock keeps the 64-bit write whole and visible to threads calling b().
+        rootView.setTag(R.id.dataBinding, this);
+        // The lock keeps the 64-bit write whole and visible to threads calling hasPendingBindings().
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     static {
-        viewIdToIndex.put(R.ViewId.llHeader, 1);
-        viewIdToIndex.put(R.ViewId.ivBack, 2);
-        viewIdToIndex.put(R.ViewId.rlNext, 3);
-        viewIdToIndex.put(R.ViewId.ivZero_to, 4);
-        viewIdToIndex.put(R.ViewId.ivZero_toSelect, 5);
-        viewIdToIndex.put(R.ViewId.ivTwenty_five_to, 6);
-        viewIdToIndex.put(R.ViewId.ivTwenty_five_toSelect, 7);
-        viewIdToIndex.put(R.ViewId.ivFifty_one_to, 8);
-        viewIdToIndex.put(R.ViewId.ivFifty_one_toSelect, 9);
-        viewIdToIndex.put(R.ViewId.layoutAdNative, 10);
-        viewIdToIndex.put(R.ViewId.alsoBanner, 11);
+        viewIdToIndex.put(R.id.llHeader, 1);
+        viewIdToIndex.put(R.id.ivBack, 2);
+        viewIdToIndex.put(R.id.rlNext, 3);
+        viewIdToIndex.put(R.id.ivZero_to, 4);
+        viewIdToIndex.put(R.id.ivZero_toSelect, 5);
+        viewIdToIndex.put(R.id.ivTwenty_five_to, 6);
+        viewIdToIndex.put(R.id.ivTwenty_five_toSelect, 7);
+        viewIdToIndex.put(R.id.ivFifty_one_to, 8);
+        viewIdToIndex.put(R.id.ivFifty_one_toSelect, 9);
+        viewIdToIndex.put(R.id.layoutAdNative, 10);
+        viewIdToIndex.put(R.id.alsoBanner, 11);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,13 +26,13 @@ public final class ArtBinding extends ArtBaseBinding {
 
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put( R.ViewId.rlHeader, 1 );
-        viewIndexById.put( R.ViewId.ivBack, 2 );
-        viewIndexById.put( R.ViewId.llInput, 3 );
-        viewIndexById.put( R.ViewId.inputtextstylishart, 4 );
-        viewIndexById.put( R.ViewId.layoutAdNative, 5 );
-        viewIndexById.put( R.ViewId.rvArt, 6 );
-        viewIndexById.put( R.ViewId.alsoBanner, 7 );
+        viewIndexById.put( R.id.rlHeader, 1 );
+        viewIndexById.put( R.id.ivBack, 2 );
+        viewIndexById.put( R.id.llInput, 3 );
+        viewIndexById.put( R.id.inputtextstylishart, 4 );
+        viewIndexById.put( R.id.layoutAdNative, 5 );
+        viewIndexById.put( R.id.rvArt, 6 );
+        viewIndexById.put( R.id.alsoBanner, 7 );
     }
 
     /**
@@ -38,13 +40,13 @@ public final class ArtBinding extends ArtBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ArtBinding(c1.c_2 bindingComponent, View view) {
+    public ArtBinding(DataBindingComponent bindingComponent, View view) {
         // 8 must exceed the highest slot in viewIndexById, which is 7.
-        this(bindingComponent, view, e(view, 8, viewIndexById));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, viewIndexById));
     }
 
     // Maps the views once and hands them to the base binding
-    private ArtBinding(c1.c_2 bindingComponent, View view, Object[] objects) {
+    private ArtBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slots 1 and 3 are mapped but not kept. Each cast throws ClassCastException if the
         // layout's view type differs.
         super(
@@ -58,17 +60,17 @@ public final class ArtBinding extends ArtBaseBinding {
         );
 
         ((ConstraintLayout) objects[0]).setTag(null);
-        view.setTag(R.ViewId.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // dirtyFlags is 1 when f() is called.
+            // dirtyFlags is 1 when requestRebind() is called.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // Clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -76,8 +78,8 @@ public final class ArtBinding extends ArtBaseBinding {
 
     // Reports whether the binding is still dirty
     @Override
-    public boolean b() {
-        // Reads under the same lock that a() writes with.
+    public boolean hasPendingBindings() {
+        // Reads under the same lock that executeBindings() writes with.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 public final class BannerProgressBinding extends ProgressBannerBinding {
@@ -21,14 +21,14 @@ public final class BannerProgressBinding extends ProgressBannerBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,25 +38,25 @@ public final class BannerProgressBinding extends ProgressBannerBinding {
     }
 
     static {
-        sViewsWithIds.put(R.ViewId.progressIndicator, 1);
-        sViewsWithIds.put(R.ViewId.banerView, 2);
+        sViewsWithIds.put(R.id.progressIndicator, 1);
+        sViewsWithIds.put(R.id.banerView, 2);
     }
 
-    public BannerProgressBinding(BindingComponent bindingComponent, View root) {
+    public BannerProgressBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot, 2.
-        this(bindingComponent, root, ViewDataBinding.e(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private BannerProgressBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BannerProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes the container first, so slot 2 is passed before slot 1.
         super(bindingComponent, root, (FrameLayout) bindings[2], (ProgressBar) bindings[1]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
-        // Flags are non-zero before f() is called, so b() returns true until a() clears them.
+        root.setTag(R.id.dataBinding, this);
+        // Flags are non-zero before requestRebind() is called, so hasPendingBindings() returns true until executeBindings() clears them.
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 }

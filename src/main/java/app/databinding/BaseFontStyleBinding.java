@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -38,5 +42,9 @@ public abstract class BaseFontStyleBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.rvFonts = rvFonts;
         this.titleText = titleText;
+    }
+
+    public static BaseFontStyleBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_sub, null, false);
     }
 }

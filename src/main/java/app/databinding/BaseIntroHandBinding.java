@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -29,5 +33,9 @@ public abstract class BaseIntroHandBinding extends ViewDataBinding {
         this.alsoBannerLayout = alsoBannerLayout;
         this.animationView = animationView;
         this.adLayout = adLayout;
+    }
+
+    public static BaseIntroHandBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_onboarding_final, null, false);
     }
 }

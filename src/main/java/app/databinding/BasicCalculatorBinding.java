@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the basic calculator screen. Ten of the thirteen mapped views go to the superclass.
@@ -45,12 +45,12 @@ public final class BasicCalculatorBinding extends InputBaseBinding {
 
     public BasicCalculatorBinding(DataBindingComponent bindingComponent, View view) {
         // 14 is one past the highest slot, 13.
-        this(bindingComponent, view, ViewDataBinding.e(view, 14, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
     private BasicCalculatorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Positional: [13] alsoBanner, [6] bannerAd, [7] edtBasic, [2] ivBack, [4] ivBottomBanner,
-        // [10] ivDoneBasic, [11] ivOkBtnBasic, [12] nativeAD, [9] tvBasicResult, [8] tvBasicText.
+        // [10] ivDoneBasic, [11] ivOkBtnBasic, [12] nativeAD, [8] tvBasicText, [9] tvBasicResult.
         // Swapping two slots of the same type compiles but wires the wrong view.
         super(bindingComponent, view, ((FrameLayout) bindings[13])
                 , ((FrameLayout) bindings[6])
@@ -60,8 +60,8 @@ public final class BasicCalculatorBinding extends InputBaseBinding {
                 , ((Button) bindings[10])
                 , ((Button) bindings[11])
                 , ((FrameLayout) bindings[12])
-                , ((TextView) bindings[9])
                 , ((TextView) bindings[8])
+                , ((TextView) bindings[9])
         );
         // the remaining mapped views are only type-checked
         RelativeLayout addView = (RelativeLayout) bindings[5];

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the calculator chooser. Seven of the eight mapped views become base fields.
@@ -37,7 +37,7 @@ public final class CalculatorSelectBinding extends BaseCalculatorBinding {
 
     public CalculatorSelectBinding(DataBindingComponent bindingComponent, View view) {
         // 9 is the highest slot, 8, plus one.
-        this(bindingComponent, view, ViewDataBinding.e(view, 9, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private CalculatorSelectBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

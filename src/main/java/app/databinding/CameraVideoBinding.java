@@ -17,7 +17,7 @@ import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import de.markusfisch.android.cameraview.widget.CameraView;
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the camera and video layout. Only the ad container and player reach the base class; the
@@ -43,7 +43,7 @@ public final class CameraVideoBinding extends BaseVideoPlayerBinding {
         sViewsWithIds.put(R.id.ivCallEnd, 11);
         sViewsWithIds.put(R.id.ivVideoOff, 12);
         sViewsWithIds.put(R.id.clock, 13);
-        sViewsWithIds.put(com.unity3d.ads.R.id.chronometer, 14);
+        sViewsWithIds.put(R.id.chronometer, 14);
         sViewsWithIds.put(R.id.reportUser, 15);
         sViewsWithIds.put(R.id.layoutAdv, 16);
     }
@@ -52,7 +52,7 @@ public final class CameraVideoBinding extends BaseVideoPlayerBinding {
 
     public CameraVideoBinding(DataBindingComponent bindingComponent, View view) {
         // 17 is one past the highest slot, 16. It must grow with any new id.
-        this(bindingComponent, view, ViewDataBinding.e(view, 17, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
     }
 
     private CameraVideoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -22,13 +23,13 @@ public final class EmoteShareBinding extends EmoteShareBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public EmoteShareBinding(c1.c_2 bindingComponent, View rootView) {
+    public EmoteShareBinding(DataBindingComponent bindingComponent, View rootView) {
         // 17 is the highest slot, 16, plus one.
-        this(bindingComponent, rootView, ViewDataBinding.e(rootView, 17, viewIdToIndex));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 17, null, viewIdToIndex));
     }
 
     // Views are mapped once from the root layout and handed in here.
-    private EmoteShareBinding(c1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private EmoteShareBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Thirteen views reach the base in a fixed order: eight ImageViews, the FrameLayout at
         // slot 16, three RelativeLayouts, then the VideoView at slot 7. Same-type neighbours can
         // be swapped without a compile error.
@@ -44,44 +45,44 @@ public final class EmoteShareBinding extends EmoteShareBaseBinding {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[0];
         relativeLayout2.setTag((Object) null);
-        rootView.setTag(R.ViewId.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     static {
-        viewIdToIndex.put(R.ViewId.llHeader, 1);
-        viewIdToIndex.put(R.ViewId.ivBack, 2);
-        viewIdToIndex.put(R.ViewId.ivHome, 3);
-        viewIdToIndex.put(R.ViewId.clSetImgOrVideo, 4);
-        viewIdToIndex.put(R.ViewId.ivEmotes, 5);
-        viewIdToIndex.put(R.ViewId.rlPlayer, 6);
-        viewIdToIndex.put(R.ViewId.videoEmote, 7);
-        viewIdToIndex.put(R.ViewId.ivPlayVideo, 8);
-        viewIdToIndex.put(R.ViewId.clShareOnApps, 9);
-        viewIdToIndex.put(R.ViewId.ivFB, 10);
-        viewIdToIndex.put(R.ViewId.ivInsta, 11);
-        viewIdToIndex.put(R.ViewId.ivWhatsapp, 12);
-        viewIdToIndex.put(R.ViewId.ivMore, 13);
-        viewIdToIndex.put(R.ViewId.rlBackToHome, 14);
-        viewIdToIndex.put(R.ViewId.rlSaveToGallery, 15);
-        viewIdToIndex.put(R.ViewId.layoutAdNative, 16);
+        viewIdToIndex.put(R.id.llHeader, 1);
+        viewIdToIndex.put(R.id.ivBack, 2);
+        viewIdToIndex.put(R.id.ivHome, 3);
+        viewIdToIndex.put(R.id.clSetImgOrVideo, 4);
+        viewIdToIndex.put(R.id.ivEmotes, 5);
+        viewIdToIndex.put(R.id.rlPlayer, 6);
+        viewIdToIndex.put(R.id.videoEmote, 7);
+        viewIdToIndex.put(R.id.ivPlayVideo, 8);
+        viewIdToIndex.put(R.id.clShareOnApps, 9);
+        viewIdToIndex.put(R.id.ivFB, 10);
+        viewIdToIndex.put(R.id.ivInsta, 11);
+        viewIdToIndex.put(R.id.ivWhatsapp, 12);
+        viewIdToIndex.put(R.id.ivMore, 13);
+        viewIdToIndex.put(R.id.rlBackToHome, 14);
+        viewIdToIndex.put(R.id.rlSaveToGallery, 15);
+        viewIdToIndex.put(R.id.layoutAdNative, 16);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     /**
-     * Reports true while any flag bit is set; a() clears them all.
+     * Reports true while any flag bit is set; executeBindings() clears them all.
      */
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

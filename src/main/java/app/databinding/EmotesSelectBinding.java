@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -26,11 +26,11 @@ public final class EmotesSelectBinding extends EmotesSelectBase {
 
   public long mDirtyFlags = -1L;
 
-  public EmotesSelectBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public EmotesSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots hold indices 0 through 7, so a new id needs a larger count.
-    this(bindingComponent, root, e(root, 8, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private EmotesSelectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private EmotesSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments must match EmotesSelectBase's parameter order. backButton and emotesButton are
     // both ImageViews, so swapping indices 2 and 3 would not fail a cast.
     super(bindingComponent, root

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the font style screen. Five mapped views go to the superclass in a fixed order; the rest
@@ -41,7 +41,7 @@ public final class FontStyleBinding extends ListBaseBinding {
 
     public FontStyleBinding(DataBindingComponent bindingComponent, View view) {
         // 9 is one past the highest slot used below, 8.
-        this(bindingComponent, view, ViewDataBinding.e(view, 9, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private FontStyleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

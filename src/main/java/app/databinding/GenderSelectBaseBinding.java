@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 /**
  * Exposes the named views of the gender screen; subclasses pass them in already cast.
@@ -30,4 +34,7 @@ public abstract class GenderSelectBaseBinding extends ViewDataBinding {
         this.nativeAdLayout = nativeAdLayout;
     }
     
+    public static GenderSelectBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_select_gender, null, false);
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -22,13 +23,13 @@ public final class GenderSelectBinding extends GenderSelectBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public GenderSelectBinding(c1.c_2 bindingComponent, View rootView) {
+    public GenderSelectBinding(DataBindingComponent bindingComponent, View rootView) {
         // 12 is the highest slot, 11, plus one, matching the indices read in the constructor.
-        this(bindingComponent, rootView, ViewDataBinding.e(rootView, 12, viewIdToIndex));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, viewIdToIndex));
     }
 
     // Views are mapped once from the root layout and handed in here.
-    private GenderSelectBinding(c1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private GenderSelectBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slots 11, 4, 8, 7, 10, 9 feed bannerLayout, backButton, femaleSelectImage,
         // maleSelectImage, saveText, nativeAdLayout in that order; female comes before male.
         super(bindingComponent, rootView, (FrameLayout) bindings[11], (ImageView) bindings[4],
@@ -43,36 +44,36 @@ public final class GenderSelectBinding extends GenderSelectBaseBinding {
         TextView textView = (TextView) bindings[3];
         LinearLayout linearLayout2 = (LinearLayout) bindings[5];
         // Stored under the dataBinding key so the binding can be looked up from its root view.
-        rootView.setTag(R.ViewId.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     static {
-        viewIdToIndex.put(R.ViewId.imageView2, 1);
-        viewIdToIndex.put(R.ViewId.constraintLayout3, 2);
-        viewIdToIndex.put(R.ViewId.textView8, 3);
-        viewIdToIndex.put(R.ViewId.back, 4);
-        viewIdToIndex.put(R.ViewId.vectorOption, 5);
-        viewIdToIndex.put(R.ViewId.options, 6);
-        viewIdToIndex.put(R.ViewId.imgMaleSelect, 7);
-        viewIdToIndex.put(R.ViewId.imgFemaleSelect, 8);
-        viewIdToIndex.put(R.ViewId.nativeAD, 9);
-        viewIdToIndex.put(R.ViewId.imgSave, 10);
-        viewIdToIndex.put(R.ViewId.alsoBanner, 11);
+        viewIdToIndex.put(R.id.imageView2, 1);
+        viewIdToIndex.put(R.id.constraintLayout3, 2);
+        viewIdToIndex.put(R.id.textView8, 3);
+        viewIdToIndex.put(R.id.back, 4);
+        viewIdToIndex.put(R.id.vectorOption, 5);
+        viewIdToIndex.put(R.id.options, 6);
+        viewIdToIndex.put(R.id.imgMaleSelect, 7);
+        viewIdToIndex.put(R.id.imgFemaleSelect, 8);
+        viewIdToIndex.put(R.id.nativeAD, 9);
+        viewIdToIndex.put(R.id.imgSave, 10);
+        viewIdToIndex.put(R.id.alsoBanner, 11);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -35,11 +35,11 @@ public final class HomeSettingsBinding extends HomeSettingsBase {
 
   public long mDirtyFlags = -1L;
 
-  public HomeSettingsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public HomeSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 17 slots, for indices 0 through 16. The highest, 16, is the banner frame.
-    this(bindingComponent, root, e(root, 17, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
-  private HomeSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private HomeSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows HomeSettingsBase, not index order. The ImageViews (12, 14, 13, 11, 2, 8) and
     // the two RecyclerViews (10, 6) share types, so a wrong index still casts and binds the wrong
     // view.

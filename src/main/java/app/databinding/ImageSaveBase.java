@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 /**
  * Holds the image-save screen's views as final fields. Subclasses pass each view in the
@@ -39,5 +43,9 @@ public abstract class ImageSaveBase extends ViewDataBinding {
     this.backButton = backButton;
     this.saveLabel = saveLabel;
     this.nativeAdLayout = nativeAdLayout;
+  }
+
+  public static ImageSaveBase inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_violation, null, false);
   }
 }

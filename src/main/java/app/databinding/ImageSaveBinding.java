@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -27,11 +27,11 @@ public final class ImageSaveBinding extends ImageSaveBase {
 
   public long mDirtyFlags = -1L;
 
-  public ImageSaveBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ImageSaveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots cover indices 0 through 8.
-    this(bindingComponent, root, e(root, 9, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private ImageSaveBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ImageSaveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the ImageSaveBase constructor. saveLabel gets the TextView at index 7, which
     // is the view mapped from R.id.imgSave.
     super(bindingComponent, root

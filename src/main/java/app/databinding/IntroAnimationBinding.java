@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Base binding with three final view references. The first FrameLayout parameter becomes
- * adContainer and the second becomes bannerContainer.
+ * bannerContainer and the second becomes adContainer.
  */
 public abstract class IntroAnimationBinding extends ViewDataBinding {
 
@@ -21,9 +21,9 @@ public abstract class IntroAnimationBinding extends ViewDataBinding {
     // constructor
     public IntroAnimationBinding(Object dataBindingComponent, View root, FrameLayout frameLayout, LottieAnimationView lottieAnimationView, FrameLayout frameLayout2) {
         super(dataBindingComponent, root, 0);
-        this.adContainer = frameLayout;
+        this.adContainer = frameLayout2;
         this.animationView = lottieAnimationView;
-        this.bannerContainer = frameLayout2;
+        this.bannerContainer = frameLayout;
     }
 
     // static Fields

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -23,15 +25,15 @@ public final class IntroBinding
 
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put( R.ViewId.centerImage, 1 );
-        viewIndexById.put( R.ViewId.tvIntroTitle, 2 );
-        viewIndexById.put( R.ViewId.tvIntroTwoDetail, 3 );
-        viewIndexById.put( R.ViewId.llAdAndHandAnim, 4 );
-        viewIndexById.put( R.ViewId.llHandAnimation, 5 );
-        viewIndexById.put( R.ViewId.animation_view, 6 );
-        viewIndexById.put( R.ViewId.tvSwipeLeft, 7 );
-        viewIndexById.put( R.ViewId.layoutAdNative, 8 );
-        viewIndexById.put( R.ViewId.alsoBanner, 9 );
+        viewIndexById.put( R.id.centerImage, 1 );
+        viewIndexById.put( R.id.tvIntroTitle, 2 );
+        viewIndexById.put( R.id.tvIntroTwoDetail, 3 );
+        viewIndexById.put( R.id.llAdAndHandAnim, 4 );
+        viewIndexById.put( R.id.llHandAnimation, 5 );
+        viewIndexById.put( R.id.animation_view, 6 );
+        viewIndexById.put( R.id.tvSwipeLeft, 7 );
+        viewIndexById.put( R.id.layoutAdNative, 8 );
+        viewIndexById.put( R.id.alsoBanner, 9 );
     }
 
     /**
@@ -39,13 +41,13 @@ public final class IntroBinding
      */
     public long dirtyFlags = -1L;
 
-    public IntroBinding(c1.c_2 bindingComponent, View view) {
+    public IntroBinding(DataBindingComponent bindingComponent, View view) {
         // 10 must exceed the highest slot in viewIndexById, which is 9.
-        this( bindingComponent, view, e( view, 10, viewIndexById ) );
+        this( bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIndexById) );
     }
 
     // Maps the views once and hands them to the base binding
-    private IntroBinding(c1.c_2 bindingComponent, View view, Object[] objects) {
+    private IntroBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slots 2 to 5 and 7 are mapped but not kept. Each cast throws ClassCastException if the
         // layout's view type differs.
         super( bindingComponent, view, ((FrameLayout) objects[9]),
@@ -53,17 +55,17 @@ public final class IntroBinding
                 ((ImageView) objects[1]), ((FrameLayout) objects[8]) );
 
         ((RelativeLayout) objects[0]).setTag( null );
-        view.setTag( R.ViewId.dataBinding, this );
+        view.setTag( R.id.dataBinding, this );
         synchronized (this) {
-            // dirtyFlags is 1 when f() is called.
+            // dirtyFlags is 1 when requestRebind() is called.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // Clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -71,8 +73,8 @@ public final class IntroBinding
 
     // Reports whether the binding is still dirty
     @Override
-    public boolean b() {
-        // Reads under the same lock that a() writes with.
+    public boolean hasPendingBindings() {
+        // Reads under the same lock that executeBindings() writes with.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

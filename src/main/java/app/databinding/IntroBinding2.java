@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -19,13 +20,13 @@ public final class IntroBinding2 extends IntroBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public IntroBinding2(c1.c_2 bindingComponent, View rootView) {
+    public IntroBinding2(DataBindingComponent bindingComponent, View rootView) {
         // 6 is the highest slot, 5, plus one.
-        this(bindingComponent, rootView, ViewDataBinding.e(rootView, 6, viewIdToIndex));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, viewIdToIndex));
     }
 
     // Views are mapped once from the root layout and handed in here.
-    private IntroBinding2(c1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private IntroBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slot 5 is the banner, slot 4 the native ad and slot 3 the next text, matching the base's
         // parameter order.
         super(bindingComponent, rootView, (FrameLayout) bindings[5],
@@ -34,33 +35,33 @@ public final class IntroBinding2 extends IntroBaseBinding {
         relativeLayout.setTag((Object) null);
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
         TextView textView = (TextView) bindings[1];
-        rootView.setTag(R.ViewId.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     static {
-        viewIdToIndex.put(R.ViewId.tvIntroOneDetail, 1);
-        viewIdToIndex.put(R.ViewId.rlNext, 2);
-        viewIdToIndex.put(R.ViewId.tvNext, 3);
-        viewIdToIndex.put(R.ViewId.nativeAdView, 4);
-        viewIdToIndex.put(R.ViewId.alsoBanner, 5);
+        viewIdToIndex.put(R.id.tvIntroOneDetail, 1);
+        viewIdToIndex.put(R.id.rlNext, 2);
+        viewIdToIndex.put(R.id.tvNext, 3);
+        viewIdToIndex.put(R.id.nativeAdView, 4);
+        viewIdToIndex.put(R.id.alsoBanner, 5);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     /**
-     * True while any flag bit is set; a() resets them to 0.
+     * True while any flag bit is set; executeBindings() resets them to 0.
      */
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the hand intro layout. The ad, animation and banner views reach the superclass; five
@@ -39,7 +39,7 @@ public final class IntroHandBinding extends BaseIntroHandBinding {
 
     public IntroHandBinding(DataBindingComponent bindingComponent, View view) {
         // 9 is one past the highest slot, 8.
-        this(bindingComponent, view, ViewDataBinding.e(view, 9, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private IntroHandBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the intro layout by slot position. Only the banner, animation and ad views reach the
@@ -42,7 +42,7 @@ public final class IntroLottieBinding extends AnimatedBannerBinding {
     public IntroLottieBinding(DataBindingComponent bindingComponent, View view) {
         // The count 10 must stay one past the highest slot in sViewsWithIds (9 here) whenever an
         // id is added.
-        this(bindingComponent, view, ViewDataBinding.e(view, 10, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     private IntroLottieBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the swipe intro layout. Three views reach the superclass; the other six are only cast.
@@ -40,7 +40,7 @@ public final class IntroLottieSwipeBinding extends BaseIntroLottieBinding {
 
     public IntroLottieSwipeBinding(DataBindingComponent bindingComponent, View view) {
         // 10 must track the highest slot plus one; the highest slot is 9 here.
-        this(bindingComponent, view, ViewDataBinding.e(view, 10, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     private IntroLottieSwipeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -27,22 +27,22 @@ public final class IntroOneBinding extends AnimationBaseBinding2 {
         sViewsWithIds = new SparseIntArray();
         // centerImage takes slot 1 here but slot 3 in SplashBinding. Slot numbers belong to each
         // binding alone.
-        sViewsWithIds.put(R.ViewId.centerImage, 1);
-        sViewsWithIds.put(R.ViewId.tvIntroTitle, 2);
-        sViewsWithIds.put(R.ViewId.tvIntroTwoDetail, 3);
-        sViewsWithIds.put(R.ViewId.llAdAndHandAnim, 4);
-        sViewsWithIds.put(R.ViewId.llHandAnimation, 5);
-        sViewsWithIds.put(R.ViewId.animation_view, 6);
-        sViewsWithIds.put(R.ViewId.tvSwipeLeft, 7);
-        sViewsWithIds.put(R.ViewId.layoutAdNative, 8);
-        sViewsWithIds.put(R.ViewId.alsoBanner, 9);
+        sViewsWithIds.put(R.id.centerImage, 1);
+        sViewsWithIds.put(R.id.tvIntroTitle, 2);
+        sViewsWithIds.put(R.id.tvIntroTwoDetail, 3);
+        sViewsWithIds.put(R.id.llAdAndHandAnim, 4);
+        sViewsWithIds.put(R.id.llHandAnimation, 5);
+        sViewsWithIds.put(R.id.animation_view, 6);
+        sViewsWithIds.put(R.id.tvSwipeLeft, 7);
+        sViewsWithIds.put(R.id.layoutAdNative, 8);
+        sViewsWithIds.put(R.id.alsoBanner, 9);
     }
 
-    public IntroOneBinding(BindingComponent bindingComponent, View root) {
+    public IntroOneBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest slot, 9.
-        this(bindingComponent, root, ViewDataBinding.e(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private IntroOneBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private IntroOneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 9 (alsoBanner) becomes bannerContainer and slot 8 (layoutAdNative)
         // nativeAdContainer, in the base constructor's order.
         super(bindingComponent, root
@@ -61,23 +61,23 @@ public final class IntroOneBinding extends AnimationBaseBinding2 {
         // the layout's type for that view.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
-        // The flags are non-zero before f() is called, so b() returns true until a() clears them.
+        root.setTag(R.id.dataBinding, this);
+        // The flags are non-zero before requestRebind() is called, so hasPendingBindings() returns true until executeBindings() clears them.
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -23,23 +23,23 @@ public final class IntroTwoBinding extends IntroAnimationBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvIntroTwoDetail, 1);
-        sViewsWithIds.put(R.ViewId.rlNext, 2);
-        sViewsWithIds.put(R.ViewId.llAdAndHandAnim, 3);
-        sViewsWithIds.put(R.ViewId.llHandAnimation, 4);
-        sViewsWithIds.put(R.ViewId.animation_view, 5);
-        sViewsWithIds.put(R.ViewId.tvSwipeLeft, 6);
-        sViewsWithIds.put(R.ViewId.layoutAdNative, 7);
-        sViewsWithIds.put(R.ViewId.alsoBanner, 8);
+        sViewsWithIds.put(R.id.tvIntroTwoDetail, 1);
+        sViewsWithIds.put(R.id.rlNext, 2);
+        sViewsWithIds.put(R.id.llAdAndHandAnim, 3);
+        sViewsWithIds.put(R.id.llHandAnimation, 4);
+        sViewsWithIds.put(R.id.animation_view, 5);
+        sViewsWithIds.put(R.id.tvSwipeLeft, 6);
+        sViewsWithIds.put(R.id.layoutAdNative, 7);
+        sViewsWithIds.put(R.id.alsoBanner, 8);
     }
 
-    public IntroTwoBinding(BindingComponent bindingComponent, View root) {
+    public IntroTwoBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest slot, 8.
-        this(bindingComponent, root, ViewDataBinding.e(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private IntroTwoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 8 (alsoBanner) becomes adContainer, slot 5 animationView and slot 7
-        // (layoutAdNative) bannerContainer, in the base constructor's order.
+    private IntroTwoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 8 (alsoBanner) becomes bannerContainer, slot 5 animationView and slot 7
+        // (layoutAdNative) adContainer, in the base constructor's order.
         super(bindingComponent, root
             , (FrameLayout) bindings[8]
             , (com.airbnb.lottie.LottieAnimationView) bindings[5]
@@ -53,24 +53,24 @@ public final class IntroTwoBinding extends IntroAnimationBinding {
         TextView tvSwipeLeft = (TextView) bindings[6];
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        // The binding is tagged on the root under the dataBinding id before f() is called.
-        root.setTag(R.ViewId.dataBinding, this);
-        // Flags are non-zero before f(), so b() stays true until a() resets them.
+        // The binding is tagged on the root under the dataBinding id before requestRebind() is called.
+        root.setTag(R.id.dataBinding, this);
+        // Flags are non-zero before requestRebind(), so hasPendingBindings() stays true until executeBindings() resets them.
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,13 +24,13 @@ public final class LanguageBinding extends LanguageBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public LanguageBinding(c1.c_2 bindingComponent, View rootView) {
+    public LanguageBinding(DataBindingComponent bindingComponent, View rootView) {
         // 8 is the highest slot, 7, plus one.
-        this(bindingComponent, rootView, ViewDataBinding.e(rootView, 8, viewIdToIndex));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, viewIdToIndex));
     }
 
     // Views are mapped once from the root layout and handed in here.
-    private LanguageBinding(c1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private LanguageBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slot 6 is the RecyclerView and slot 4 the done text; they reach the base last, after the
         // native ad at slot 5.
         super(bindingComponent, rootView, (FrameLayout) bindings[7], (ImageView) bindings[2],
@@ -40,33 +41,33 @@ public final class LanguageBinding extends LanguageBaseBinding {
         relativeLayout.setTag((Object) null);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         TextView textView = (TextView) bindings[3];
-        rootView.setTag(R.ViewId.dataBinding, this);
-        // Under the lock so the long write is whole and seen by b() on other threads.
+        rootView.setTag(R.id.dataBinding, this);
+        // Under the lock so the long write is whole and seen by hasPendingBindings() on other threads.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     static {
-        viewIdToIndex.put(R.ViewId.linMain, 1);
-        viewIdToIndex.put(R.ViewId.imgBack, 2);
-        viewIdToIndex.put(R.ViewId.textView2, 3);
-        viewIdToIndex.put(R.ViewId.txtDone, 4);
-        viewIdToIndex.put(R.ViewId.nativeAdView, 5);
-        viewIdToIndex.put(R.ViewId.rvLanguage, 6);
-        viewIdToIndex.put(R.ViewId.alsoBanner, 7);
+        viewIdToIndex.put(R.id.linMain, 1);
+        viewIdToIndex.put(R.id.imgBack, 2);
+        viewIdToIndex.put(R.id.textView2, 3);
+        viewIdToIndex.put(R.id.txtDone, 4);
+        viewIdToIndex.put(R.id.nativeAdView, 5);
+        viewIdToIndex.put(R.id.rvLanguage, 6);
+        viewIdToIndex.put(R.id.alsoBanner, 7);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

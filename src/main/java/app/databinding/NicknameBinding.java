@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -26,11 +26,11 @@ public final class NicknameBinding extends NicknameBase {
 
   public long mDirtyFlags = -1L;
 
-  public NicknameBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public NicknameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots cover indices 0 through 7.
-    this(bindingComponent, root, e(root, 8, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private NicknameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private NicknameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow NicknameBase's parameter order. If the two FrameLayouts, 7 and 5, were
     // reversed, the banner and native-ad views would swap without a cast error.
     super(bindingComponent, root

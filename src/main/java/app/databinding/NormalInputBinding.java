@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -23,13 +24,13 @@ public final class NormalInputBinding extends NormalInputBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public NormalInputBinding(c1.c_2 bindingComponent, View rootView) {
+    public NormalInputBinding(DataBindingComponent bindingComponent, View rootView) {
         // 14 is the highest slot, 13, plus one.
-        this(bindingComponent, rootView, ViewDataBinding.e(rootView, 14, viewIdToIndex));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 14, null, viewIdToIndex));
     }
 
     // Views are mapped once from the root layout and handed in here.
-    private NormalInputBinding(c1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private NormalInputBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slot 13 feeds alsoBannerLayout and slot 6 bannerAdLayout; slots 10 and 11 are the done
         // and ok buttons, 8 and 9 the normal and result texts.
         super(bindingComponent, rootView, (FrameLayout) bindings[13], (FrameLayout) bindings[6],
@@ -44,39 +45,39 @@ public final class NormalInputBinding extends NormalInputBaseBinding {
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[1];
         RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
         // Lets the binding be recovered from the root view through this tag key.
-        rootView.setTag(R.ViewId.dataBinding, this);
-        // The lock keeps the 64-bit write whole and visible to threads calling b().
+        rootView.setTag(R.id.dataBinding, this);
+        // The lock keeps the 64-bit write whole and visible to threads calling hasPendingBindings().
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     static {
-        viewIdToIndex.put(R.ViewId.llHeader, 1);
-        viewIdToIndex.put(R.ViewId.ivBack, 2);
-        viewIdToIndex.put(R.ViewId.rlBottomBanner, 3);
-        viewIdToIndex.put(R.ViewId.ivBottomBanner, 4);
-        viewIdToIndex.put(R.ViewId.addView, 5);
-        viewIdToIndex.put(R.ViewId.bannerAd, 6);
-        viewIdToIndex.put(R.ViewId.edtNormal, 7);
-        viewIdToIndex.put(R.ViewId.tvNormal, 8);
-        viewIdToIndex.put(R.ViewId.tvNormalResult, 9);
-        viewIdToIndex.put(R.ViewId.ivDoneNormalResult, 10);
-        viewIdToIndex.put(R.ViewId.ivOkBtnNormal, 11);
-        viewIdToIndex.put(R.ViewId.nativeAD, 12);
-        viewIdToIndex.put(R.ViewId.alsoBanner, 13);
+        viewIdToIndex.put(R.id.llHeader, 1);
+        viewIdToIndex.put(R.id.ivBack, 2);
+        viewIdToIndex.put(R.id.rlBottomBanner, 3);
+        viewIdToIndex.put(R.id.ivBottomBanner, 4);
+        viewIdToIndex.put(R.id.addView, 5);
+        viewIdToIndex.put(R.id.bannerAd, 6);
+        viewIdToIndex.put(R.id.edtNormal, 7);
+        viewIdToIndex.put(R.id.tvNormal, 8);
+        viewIdToIndex.put(R.id.tvNormalResult, 9);
+        viewIdToIndex.put(R.id.ivDoneNormalResult, 10);
+        viewIdToIndex.put(R.id.ivOkBtnNormal, 11);
+        viewIdToIndex.put(R.id.nativeAD, 12);
+        viewIdToIndex.put(R.id.alsoBanner, 13);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

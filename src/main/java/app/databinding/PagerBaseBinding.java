@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,7 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -50,5 +54,8 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
         this.viewPager = viewPager;
         this.nextButton = nextButton;
     }
-    
+
+    public static PagerBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_share_wallpaper, null, false);
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -36,12 +36,12 @@ public final class RankSelectBinding extends PlayerRankBinding {
 
   public long mDirtyFlags = -1L;
 
-  public RankSelectBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public RankSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 18 covers indices 0 through 17, the highest index used below. Adding a view id
     // means raising it.
-    this(bindingComponent, root, e(root, 18, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
-  private RankSelectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private RankSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass constructor's parameter order, not index order. Most are
     // ImageViews, so a misplaced index swaps views without a cast error.
     super(bindingComponent, root

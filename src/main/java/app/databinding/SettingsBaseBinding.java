@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 public abstract class SettingsBaseBinding extends ViewDataBinding {
     public final FrameLayout bannerLayout;
@@ -32,5 +36,8 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
         this.shareAppLayout = shareAppLayout;
         this.nativeAdLayout = nativeAdLayout;
     }
-    
+
+    public static SettingsBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_setting, null, false);
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -21,13 +22,13 @@ public final class SettingsBinding extends SettingsBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public SettingsBinding(c1.c_2 bindingComponent, View rootView) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View rootView) {
         // 10 is the highest slot, 9, plus one.
-        this(bindingComponent, rootView, ViewDataBinding.e(rootView, 10, viewIdToIndex));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, viewIdToIndex));
     }
 
     // Views are mapped once from the root layout and handed in here.
-    private SettingsBinding(c1.c_2 bindingComponent, View rootView, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slots 9, 2, 4, 7, 5, 6, 8 map to banner, back, language, privacy policy, rate us, share
         // app and native ad; slot 7 goes before 5 and 6.
         super(bindingComponent, rootView, (FrameLayout) bindings[9],
@@ -42,34 +43,34 @@ public final class SettingsBinding extends SettingsBaseBinding {
         constraintLayout.setTag((Object) null);
         LinearLayout linearLayout = (LinearLayout) bindings[3];
         // Lets the binding be found again from its root view through the dataBinding tag.
-        rootView.setTag(R.ViewId.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     static {
-        viewIdToIndex.put(R.ViewId.llHeader, 1);
-        viewIdToIndex.put(R.ViewId.ivBack, 2);
-        viewIdToIndex.put(R.ViewId.mainLayout, 3);
-        viewIdToIndex.put(R.ViewId.llLanguageChange, 4);
-        viewIdToIndex.put(R.ViewId.llRateUS, 5);
-        viewIdToIndex.put(R.ViewId.llShareApp, 6);
-        viewIdToIndex.put(R.ViewId.llPrivacyPolicy, 7);
-        viewIdToIndex.put(R.ViewId.nativeAD, 8);
-        viewIdToIndex.put(R.ViewId.alsoBanner, 9);
+        viewIdToIndex.put(R.id.llHeader, 1);
+        viewIdToIndex.put(R.id.ivBack, 2);
+        viewIdToIndex.put(R.id.mainLayout, 3);
+        viewIdToIndex.put(R.id.llLanguageChange, 4);
+        viewIdToIndex.put(R.id.llRateUS, 5);
+        viewIdToIndex.put(R.id.llShareApp, 6);
+        viewIdToIndex.put(R.id.llPrivacyPolicy, 7);
+        viewIdToIndex.put(R.id.nativeAD, 8);
+        viewIdToIndex.put(R.id.alsoBanner, 9);
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 /**
@@ -23,20 +23,20 @@ public final class SplashBinding extends SplashBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.constraintLayout3, 1);
-        sViewsWithIds.put(R.ViewId.back, 2);
-        sViewsWithIds.put(R.ViewId.centerImage, 3);
-        sViewsWithIds.put(R.ViewId.nativeAD, 4);
+        sViewsWithIds.put(R.id.constraintLayout3, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.centerImage, 3);
+        sViewsWithIds.put(R.id.nativeAD, 4);
         // Slot 5 is keyed by an id from another package's resource class, not the app's own.
-        sViewsWithIds.put(com.unity3d.ads.R.id.start, 5);
-        sViewsWithIds.put(R.ViewId.alsoBanner, 6);
+        sViewsWithIds.put(R.id.start, 5);
+        sViewsWithIds.put(R.id.alsoBanner, 6);
     }
 
-    public SplashBinding(BindingComponent bindingComponent, View root) {
+    public SplashBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot, 6.
-        this(bindingComponent, root, ViewDataBinding.e(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private SplashBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 becomes bannerContainer, 2 backButton, 3 centerImage, 4 nativeAdContainer and 5
         // startText.
         super(bindingComponent, root
@@ -50,24 +50,24 @@ public final class SplashBinding extends SplashBaseBinding {
         ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[1];
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
-        // The locked write leaves the flags non-zero before f(), so b() returns true until a()
+        root.setTag(R.id.dataBinding, this);
+        // The locked write leaves the flags non-zero before requestRebind(), so hasPendingBindings() returns true until executeBindings()
         // clears them.
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

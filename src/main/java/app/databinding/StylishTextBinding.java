@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -23,11 +23,11 @@ public final class StylishTextBinding extends StylishTextBase {
 
   public long mDirtyFlags = -1L;
 
-  public StylishTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public StylishTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots cover indices 0 through 4.
-    this(bindingComponent, root, e(root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private StylishTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private StylishTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // copyButton takes index 4 and shareButton index 3. Both are ImageViews, so swapping them
     // would not fail a cast.
     super(bindingComponent, root

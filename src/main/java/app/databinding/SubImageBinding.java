@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the sub-image list screen using the font-style base fields.
@@ -36,7 +36,7 @@ public final class SubImageBinding extends BaseFontStyleBinding {
 
     public SubImageBinding(DataBindingComponent bindingComponent, View view) {
         // 7 is the highest slot, 6, plus one.
-        this(bindingComponent, view, ViewDataBinding.e(view, 7, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private SubImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -35,11 +35,11 @@ public final class VideoLoadingBinding extends PrepairingBinding {
 
   public long mDirtyFlags = -1L;
 
-  public VideoLoadingBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public VideoLoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 17 slots, for indices 0 through 16.
-    this(bindingComponent, root, e(root, 17, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
-  private VideoLoadingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private VideoLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order is fixed by the PrepairingBinding constructor. The FrameLayouts (16, 15), the
     // ImageViews and the RelativeLayouts (14, 13) each share a type, so a swapped index still
     // casts but binds the wrong view.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -30,35 +30,35 @@ public final class WallpaperDetailBinding extends PagerBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot that view takes in the bindings array. Slots must be unique and
-        // stay below the count passed to ViewDataBinding.e.
-        sViewsWithIds.put(R.ViewId.llHeader, 1);
-        sViewsWithIds.put(R.ViewId.ivBack, 2);
-        sViewsWithIds.put(R.ViewId.vpQuotes, 3);
-        sViewsWithIds.put(R.ViewId.vpWallpaperList, 4);
-        sViewsWithIds.put(R.ViewId.linShareOptions, 5);
-        sViewsWithIds.put(R.ViewId.llFacebook, 6);
-        sViewsWithIds.put(R.ViewId.btnFacebook, 7);
-        sViewsWithIds.put(R.ViewId.ivTwitter, 8);
-        sViewsWithIds.put(R.ViewId.llInstagram, 9);
-        sViewsWithIds.put(R.ViewId.btnInsta, 10);
-        sViewsWithIds.put(R.ViewId.llWhatsapp, 11);
-        sViewsWithIds.put(R.ViewId.btnWhatsapp, 12);
-        sViewsWithIds.put(R.ViewId.llShareMore, 13);
-        sViewsWithIds.put(R.ViewId.btnMore, 14);
-        sViewsWithIds.put(R.ViewId.btnSetWallpaper, 15);
-        sViewsWithIds.put(R.ViewId.btnDownload, 16);
-        sViewsWithIds.put(R.ViewId.rlSugView, 17);
-        sViewsWithIds.put(R.ViewId.handAnim, 18);
-        sViewsWithIds.put(R.ViewId.btnSugOk, 19);
-        sViewsWithIds.put(R.ViewId.bannerAD, 20);
+        // stay below the count passed to ViewDataBinding.mapBindings.
+        sViewsWithIds.put(R.id.llHeader, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.vpQuotes, 3);
+        sViewsWithIds.put(R.id.vpWallpaperList, 4);
+        sViewsWithIds.put(R.id.linShareOptions, 5);
+        sViewsWithIds.put(R.id.llFacebook, 6);
+        sViewsWithIds.put(R.id.btnFacebook, 7);
+        sViewsWithIds.put(R.id.ivTwitter, 8);
+        sViewsWithIds.put(R.id.llInstagram, 9);
+        sViewsWithIds.put(R.id.btnInsta, 10);
+        sViewsWithIds.put(R.id.llWhatsapp, 11);
+        sViewsWithIds.put(R.id.btnWhatsapp, 12);
+        sViewsWithIds.put(R.id.llShareMore, 13);
+        sViewsWithIds.put(R.id.btnMore, 14);
+        sViewsWithIds.put(R.id.btnSetWallpaper, 15);
+        sViewsWithIds.put(R.id.btnDownload, 16);
+        sViewsWithIds.put(R.id.rlSugView, 17);
+        sViewsWithIds.put(R.id.handAnim, 18);
+        sViewsWithIds.put(R.id.btnSugOk, 19);
+        sViewsWithIds.put(R.id.bannerAD, 20);
     }
 
-    public WallpaperDetailBinding(BindingComponent bindingComponent, View root) {
+    public WallpaperDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is one more than the highest slot, 20. Adding a view to sViewsWithIds means raising
         // this count too.
-        this(bindingComponent, root, ViewDataBinding.e(root, 21, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
-    private WallpaperDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WallpaperDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must
         // match the view's real type, or construction throws ClassCastException.
         super(bindingComponent, root
@@ -84,28 +84,28 @@ public final class WallpaperDetailBinding extends PagerBaseBinding {
         LinearLayout llShareMore = (LinearLayout) bindings[13];
         LinearLayout llWhatsapp = (LinearLayout) bindings[11];
         ViewPager vpQuotes = (ViewPager) bindings[3];
-        // -1L sets all 64 bits. The locked write below leaves only bit 0 set before f() is called.
+        // -1L sets all 64 bits. The locked write below leaves only bit 0 set before requestRebind() is called.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The lock guards a 64-bit field, whose unsynchronised writes Java does not promise to be
         // atomic.
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
-        // Clears every flag, so b() returns false until a bit is set again.
+    public final void executeBindings() {
+        // Clears every flag, so hasPendingBindings() returns false until a bit is set again.
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean hasPendingBindings() {
         // Returns true for any non-zero value, whichever bits are set.
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -24,11 +24,11 @@ public final class WallpaperListBinding extends WallpaperListBase {
 
   public long mDirtyFlags = -1L;
 
-  public WallpaperListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public WallpaperListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots cover indices 0 through 5.
-    this(bindingComponent, root, e(root, 6, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private WallpaperListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private WallpaperListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows WallpaperListBase: banner (5), back button (2), progress layout (3), list (4).
     super(bindingComponent, root
         , (android.widget.FrameLayout) bindings[5]

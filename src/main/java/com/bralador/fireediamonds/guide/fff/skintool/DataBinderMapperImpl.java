@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.DataBindingComponent;
-import binding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.AdvancedBinding;
 import app.databinding.ArtBinding;
@@ -34,17 +34,18 @@ import app.databinding.IntroBinding2;
 import app.databinding.LanguageBinding;
 import app.databinding.NicknameBinding;
 import app.databinding.NormalInputBinding;
-import app.databinding.PrepairingBinding;
 import app.databinding.RankSelectBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SplashBinding;
 import app.databinding.StartScreenBinding;
 import app.databinding.StylishTextBinding;
 import app.databinding.SubImageBinding;
+import app.databinding.VideoLoadingBinding;
 import app.databinding.WallpaperDetailBinding;
 import app.databinding.WallpaperListBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -226,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_player_rank is invalid. Received: ", tag));
                 case 19:
                     if ("layout/activity_prepairing_0".equals(tag)) {
-                        return new PrepairingBinding(dataBindingComponent, view);
+                        return new VideoLoadingBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_prepairing is invalid. Received: ", tag));
                 case 20:
@@ -309,5 +310,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached only through the default branch with a non-null tag.
         return null;
+    }
+
+    /** No layout of this module has several roots (a merge root), so only the tag check applies. */
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (layoutIdMap.get(i) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    /** The layout id for a root tag "layout/<name>_0", or 0 when the tag is not one of ours. */
+    @Override
+    public final int getLayoutId(String tag) {
+        Integer id = tag == null ? null : InnerLayoutIdLookup.sKeys.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    /** This module declares no binding variables; id 0 is the "_all" id every module shares. */
+    @Override
+    public final String convertBrIdToString(int i) {
+        return i == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(33);
+
+        static {
+            sKeys.put("layout/activity_advanced_calculator_0", R.layout.activity_advanced_calculator);
+            sKeys.put("layout/activity_basic_calculator_0", R.layout.activity_basic_calculator);
+            sKeys.put("layout/activity_calculator_manu_0", R.layout.activity_calculator_manu);
+            sKeys.put("layout/activity_call_incoming_call_0", R.layout.activity_call_incoming_call);
+            sKeys.put("layout/activity_enter_id_0", R.layout.activity_enter_id);
+            sKeys.put("layout/activity_home_0", R.layout.activity_home);
+            sKeys.put("layout/activity_id_lavel_0", R.layout.activity_id_lavel);
+            sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
+            sKeys.put("layout/activity_language_0", R.layout.activity_language);
+            sKeys.put("layout/activity_normal_calculator_0", R.layout.activity_normal_calculator);
+            sKeys.put("layout/activity_onboarding1_0", R.layout.activity_onboarding1);
+            sKeys.put("layout/activity_onboarding2_0", R.layout.activity_onboarding2);
+            sKeys.put("layout/activity_onboarding3_0", R.layout.activity_onboarding3);
+            sKeys.put("layout/activity_onboarding4_0", R.layout.activity_onboarding4);
+            sKeys.put("layout/activity_onboarding5_0", R.layout.activity_onboarding5);
+            sKeys.put("layout/activity_onboarding6_0", R.layout.activity_onboarding6);
+            sKeys.put("layout/activity_onboarding_final_0", R.layout.activity_onboarding_final);
+            sKeys.put("layout/activity_player_rank_0", R.layout.activity_player_rank);
+            sKeys.put("layout/activity_prepairing_0", R.layout.activity_prepairing);
+            sKeys.put("layout/activity_pro_nick_name_0", R.layout.activity_pro_nick_name);
+            sKeys.put("layout/activity_select_gender_0", R.layout.activity_select_gender);
+            sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+            sKeys.put("layout/activity_share_0", R.layout.activity_share);
+            sKeys.put("layout/activity_share_wallpaper_0", R.layout.activity_share_wallpaper);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_start_call_0", R.layout.activity_start_call);
+            sKeys.put("layout/activity_stylish_decoration_text_0", R.layout.activity_stylish_decoration_text);
+            sKeys.put("layout/activity_stylish_font_text_0", R.layout.activity_stylish_font_text);
+            sKeys.put("layout/activity_sub_0", R.layout.activity_sub);
+            sKeys.put("layout/activity_type_of_font_editor_0", R.layout.activity_type_of_font_editor);
+            sKeys.put("layout/activity_violation_0", R.layout.activity_violation);
+            sKeys.put("layout/activity_wallpaper_list_0", R.layout.activity_wallpaper_list);
+            sKeys.put("layout/text_view_raw_0", R.layout.text_view_raw);
+        }
     }
 }
