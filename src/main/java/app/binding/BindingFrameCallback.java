@@ -14,6 +14,6 @@ public final class BindingFrameCallback implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long j) {
-        this.binding.b.run();
+        this.binding.executePendingBindings();
     }
 }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
@@ -13,7 +14,7 @@ import java.util.List;
 public abstract class ViewBinderFactory {
 
     public abstract ViewDataBinding createBinding(
-            c1.c_2 component, View view, int layoutId
+            DataBindingComponent component, View view, int layoutId
     );
 
     public List<ViewBinderFactory> getChildren() {

@@ -1,0 +1,10 @@
+// Stand-in for the holder of a measurement flag group, at its default.
+package app.measurement;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+public final class xa_2 {
+    public static final StoredFlag flag = new StoredFlag("measurement.sgtm", Boolean.FALSE);
+    public static final Supplier<ab_2> b = Suppliers.ofInstance(flag::get);
+}
