@@ -65,7 +65,7 @@ public final class ErrorLogTask implements Runnable {
             stringBuilder.append(version);
             String concat = Strings.concat(stringBuilder, ":", formatted);
             if (concat.length() > 1024) {
-                concat = message.substring(0, 1024);
+                concat = concat.substring(0, 1024);
             }
             ErrorSampler sampler = settingsStore.errorSampler;
             if (sampler != null) {

@@ -42,7 +42,7 @@ public final class AppInfoMetadataDecoder extends SimpleMetadataDecoder {
             reader.skipBits(4);
             // entryEnd is absolute, so the entry can be left cleanly whatever its descriptors
             // held.
-            int entryEnd = reader.getBytePosition() + reader.readBits(12);
+            int entryEnd = reader.readBits(12) + reader.getBytePosition();
             String baseUrl = null;
             String urlPath = null;
             while (reader.getBytePosition() < entryEnd) {
