@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's check entry: it reports the message and fails the pending future with it.
+// Stand-in for the ads SDK's check entry: it reports the message and cancels the pending future.
 package app.ads2;
 
 import concurrent.Completer;
