@@ -21,38 +21,24 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import browser.CustomTabs;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.unity3d.ads.UnityAds;
 
-import compat.ContextHelper;
-
-import config.ApplySettingsCallable;
-import config.RemoteConfigClient;
-import config.RemoteConfigProvider;
-import config.RemoteConfigSettings;
-
-import configfetch.FetchContinuation;
-
-import continuations.ConfigContinuation;
+import androidx.core.content.ContextCompat;
 
 import de.hdodenhof.circleimageview.AppOpenManager;
 
-import executors.ImmediateExecutor;
-
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sdk.SdkInitializer;
 
-import tasks.FetchSuccessContinuation;
 
 /**
  * Holds remote config ad settings as static fields filled by RemoteConfigCompleteListener. Before
@@ -93,12 +79,12 @@ public final class AdManager {
     public static String fbReward = "";
     public static String unityId = "";
     public static String ironSourceId = "";
-    public static ArrayList admobInterIds = new ArrayList<>();
-    public static ArrayList admobRewardIds = new ArrayList<>();
-    public static ArrayList admobNativeIds = new ArrayList<>();
-    public static ArrayList admobBannerIds = new ArrayList<>();
-    public static ArrayList admobOpenIds = new ArrayList<>();
-    public static ArrayList qurecaLinks = new ArrayList<>();
+    public static ArrayList<String> admobInterIds = new ArrayList<>();
+    public static ArrayList<String> admobRewardIds = new ArrayList<>();
+    public static ArrayList<String> admobNativeIds = new ArrayList<>();
+    public static ArrayList<String> admobBannerIds = new ArrayList<>();
+    public static ArrayList<String> admobOpenIds = new ArrayList<>();
+    public static ArrayList<String> qurecaLinks = new ArrayList<>();
     public static int interLoadDelay;
     public static int totalQurecaOpen;
     public static int spareCounter;
@@ -160,33 +146,13 @@ public final class AdManager {
 
         if (isConnected) {
             SdkInitializer.initialize(activity);
-            RemoteConfigClient remoteConfig = SdkInitializer.getInstance().get(RemoteConfigProvider.class).getDefault();
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
-            RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
             // Zero means no minimum wait between fetches once these settings are applied.
-            settingsBuilder.minimumFetchIntervalSeconds = 0L;
-            RemoteConfigSettings settings = new RemoteConfigSettings(settingsBuilder);
+            remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build());
 
-            // Apply the settings on the config executor
-            Executor executor = remoteConfig.executor;
-            // The returned task is not chained, so the fetch below starts without waiting for it.
-            Tasks.call(executor, new ApplySettingsCallable(remoteConfig, settings));
-
-            // Fetch using the stored minimum fetch interval
-            com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfig.fetchHandler;
-            com.google.firebase.remoteconfig.internal.c_2 metadata = fetchHandler.g;
-            long interval = metadata.a.getLong("minimum_fetch_interval_in_seconds",
-                    com.google.firebase.remoteconfig.internal.b_2.i);
-            // The HashMap copy keeps the added header out of the map it was built from.
-            HashMap headers = new HashMap<>(fetchHandler.h);
-            headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-            Task cachedTask = fetchHandler.e.b();
-            // Order matters: fetch, then FetchSuccessContinuation, then ConfigContinuation on the
-            // config executor. The listener is tied to the activity, so it is removed if the
-            // activity stops first.
-            cachedTask.continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, interval, headers))
-                    .onSuccessTask(ImmediateExecutor.INSTANCE, new FetchSuccessContinuation())
-                    .onSuccessTask(executor, new ConfigContinuation(remoteConfig))
+            // The listener is tied to the activity, so it is removed if the activity stops first.
+            remoteConfig.fetchAndActivate()
                     .addOnCompleteListener(activity, new RemoteConfigCompleteListener(this, remoteConfig, activity, nextActivity));
         } else {
             showNoInternetDialog(activity);
@@ -215,8 +181,8 @@ public final class AdManager {
         dialog.getWindow().setAttributes(params);
 
         yesBtn.setOnClickListener(view -> {
-            CustomTabs.Builder builder = new CustomTabs.Builder();
-            builder.setToolbarColor(ContextHelper.ColorResolver.getColor(activity, R.color.white));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(activity, R.color.white));
             // Uri.parse takes any string; the link is whatever the config supplied.
             builder.build().launchUrl(activity, Uri.parse(updateLink));
         });

@@ -27,11 +27,11 @@ import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
-import compat.AppResources;
+import androidx.core.content.ContextCompat;
 import de.hdodenhof.circleimageview.MyApplication;
 import app.ads3.CustomAdDialog;
-import earnings.AdmobRewardedAd;
-import tabs.CustomTabs;
+import rewards.UserRewardListener;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Single coordinator for every ad network in the app. The network and format come from
@@ -276,9 +276,10 @@ public final class AdManager2 {
 
                                 @Override
                                 public final void onError(Ad ad, com.facebook.ads.AdError adError) {
-                                    // onError covers load and show failures alike. A load failure
-                                    // during preloading therefore also lowers the counter, starts
-                                    // another preload, and runs the finish and callback steps.
+                                    // A load failure (no video loaded yet) only clears the video,
+                                    // so the next preload builds a new one. The steps below are for
+                                    // a video that fails once loaded.
+                                    if (!rewardedVideo.isAdLoaded()) { rewardedVideo = null; return; }
                                     rewardedVideo = null;
                                     // Undoing the show call's increment makes the next show call
                                     // retry at once instead of waiting a full adCounter cycle.
@@ -538,8 +539,7 @@ public final class AdManager2 {
                 } else if(AdManager.interType.equals("3") || Integer.parseInt(AdManager.interType) == 3) {
                     showPromotion(activity);
                 } else if(AdManager.interType.equals("4") || Integer.parseInt(AdManager.interType) == 4) {
-                    // When the Unity ad is not ready nothing runs and the counter stays raised, so
-                    // the next call tries again.
+                    // When the Unity ad is not ready the no-ad path runs.
                     if (unityInterstitialReady) {
                         UnityAds.show(activity, "Interstitial_Android", new UnityAdsShowOptions(),
                                 new IUnityAdsShowListener() {
@@ -569,6 +569,8 @@ public final class AdManager2 {
                                         if (finishOnClose) activity.finish();
                                     }
                                 });
+                    } else {
+                        continueWithoutAd(activity);
                     }
                 } else if(AdManager.interType.equals("5") || Integer.parseInt(AdManager.interType) == 5) { //iron source
                     // With no IronSource interstitial ready, the activity is finished without an
@@ -609,13 +611,15 @@ public final class AdManager2 {
                 }
             } else if(AdManager.rewardType.equals("1") || Integer.parseInt(AdManager.rewardType) == 1) { //rewarded mode
                 if(AdManager.interType.equals("1") || Integer.parseInt(AdManager.interType) == 1) {
-                    // With no rewarded ad held the call does nothing and the counter stays raised.
+                    // With no rewarded ad held the no-ad path runs.
                     if (rewardedAd != null){
                         showAdMobRewarded(activity);
 
+                    } else {
+                        continueWithoutAd(activity);
                     }
                 } else if(AdManager.interType.equals("2") || Integer.parseInt(AdManager.interType) == 2) {
-                    if (rewardedVideo != null) rewardedVideo.show();
+                    if (rewardedVideo != null) rewardedVideo.show(); else continueWithoutAd(activity);
                 } else if(AdManager.interType.equals("3") || Integer.parseInt(AdManager.interType) == 3) {
                     showPromotion(activity);
                 } else if(AdManager.interType.equals("4") || Integer.parseInt(AdManager.interType) == 4) {
@@ -648,6 +652,8 @@ public final class AdManager2 {
                                         if (finishOnClose) activity.finish();
                                     }
                                 });
+                    } else {
+                        continueWithoutAd(activity);
                     }
                 } else if(AdManager.interType.equals("5") || Integer.parseInt(AdManager.interType) == 5) { //iron source
                     if (IronSource.isRewardedVideoAvailable()) {
@@ -663,6 +669,8 @@ public final class AdManager2 {
                     } else if(rewardedVideo != null){
                         rewardedVideo.show();
 
+                    } else {
+                        continueWithoutAd(activity);
                     }
                 } else if(AdManager.interType.equals("7") || Integer.parseInt(AdManager.interType) == 7) {
                     showAppOpenAd(activity);
@@ -670,6 +678,10 @@ public final class AdManager2 {
                     showAppOpenAd(activity);
                 }  else if(AdManager.interType.equals("9") || Integer.parseInt(AdManager.interType) == 9) {
                     showAppOpenAd(activity);
+                } else if(AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10) {
+                    showAdMobRewarded(activity);
+                } else {
+                    continueWithoutAd(activity);
                 }
 
 
@@ -707,6 +719,9 @@ public final class AdManager2 {
                     showFacebookInterstitial(activity);
                 } else if(AdManager.interType.equals("3") || Integer.parseInt(AdManager.interType) == 3) {
                     showPromotion(activity);
+                    // Custom tabs do not report back, so the caller continues at once; the dialog
+                    // continues it when closed.
+                    if (!AdManager.customInter.equals("1")) resultCallback.onComplete();
                 } else if(AdManager.interType.equals("4") || Integer.parseInt(AdManager.interType) == 4) {
                     if (unityInterstitialReady) {
                         UnityAds.show(activity, "Interstitial_Android", new UnityAdsShowOptions(),
@@ -739,6 +754,8 @@ public final class AdManager2 {
                                         if (resultCallback != null) resultCallback.onComplete();
                                     }
                                 });
+                    } else {
+                        continueWithoutAd(activity);
                     }
                 } else if(AdManager.interType.equals("5") || Integer.parseInt(AdManager.interType) == 5) { //iron source
                     if (IronSource.isInterstitialReady()) {
@@ -758,6 +775,7 @@ public final class AdManager2 {
                     } else {
                         preloadAds(activity);
                         if (finishOnClose) activity.finish();
+                        resultCallback.onComplete();
                     }
 
                 } else if(AdManager.interType.equals("7") || Integer.parseInt(AdManager.interType) == 7) {
@@ -775,11 +793,14 @@ public final class AdManager2 {
                 }
             } else if(AdManager.rewardType.equals("1") || Integer.parseInt(AdManager.rewardType) == 1) { //rewarded mode
                 if(AdManager.interType.equals("1") || Integer.parseInt(AdManager.interType) == 1) {
-                    if (rewardedAd != null) showAdMobRewarded(activity);
+                    if (rewardedAd != null) showAdMobRewarded(activity); else continueWithoutAd(activity);
                 } else if(AdManager.interType.equals("2") || Integer.parseInt(AdManager.interType) == 2) {
-                    if (rewardedVideo != null) rewardedVideo.show();
+                    if (rewardedVideo != null) rewardedVideo.show(); else continueWithoutAd(activity);
                 } else if(AdManager.interType.equals("3") || Integer.parseInt(AdManager.interType) == 3) {
                     showPromotion(activity);
+                    // Custom tabs do not report back, so the caller continues at once; the dialog
+                    // continues it when closed.
+                    if (!AdManager.customInter.equals("1")) resultCallback.onComplete();
                 } else if(AdManager.interType.equals("4") || Integer.parseInt(AdManager.interType) == 4) {
                     if (unityRewardedReady) {
                         UnityAds.show(activity, "Interstitial_Android", new UnityAdsShowOptions(),
@@ -812,6 +833,8 @@ public final class AdManager2 {
                                         if (resultCallback != null) resultCallback.onComplete();
                                     }
                                 });
+                    } else {
+                        continueWithoutAd(activity);
                     }
                 } else if(AdManager.interType.equals("5") || Integer.parseInt(AdManager.interType) == 5) { //iron source
                     if (IronSource.isRewardedVideoAvailable()) {
@@ -826,6 +849,8 @@ public final class AdManager2 {
                         showAdMobRewarded(activity);
                     } else if (rewardedVideo != null) {
                         rewardedVideo.show();
+                    } else {
+                        continueWithoutAd(activity);
                     }
                 } else if(AdManager.interType.equals("7") || Integer.parseInt(AdManager.interType) == 7) {
                     showAppOpenAd(activity);
@@ -833,10 +858,12 @@ public final class AdManager2 {
                     showAppOpenAd(activity);
                 }  else if(AdManager.interType.equals("9") || Integer.parseInt(AdManager.interType) == 9) {
                     showAppOpenAd(activity);
+                } else if (!AdManager.interType.equals("10") && Integer.parseInt(AdManager.interType) != 10) {
+                    continueWithoutAd(activity);
                 }
                 // Type 10 is tested after the chain. No branch above matches 10, so at most one
-                // rewarded show starts.
-                if ((AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10) && rewardedAd != null) {
+                // rewarded show starts; with none held, showAdMobRewarded takes the no-ad path.
+                if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10) {
                     showAdMobRewarded(activity);
                 }
 
@@ -846,6 +873,17 @@ public final class AdManager2 {
             // Below the threshold no ad is due, and the callback fires at once.
             resultCallback.onComplete();
         }
+    }
+
+
+    /**
+     * The no-ad path of the show calls: preload for the next call, then finish and call back as
+     * the show call asked.
+     */
+    private void continueWithoutAd(Activity activity) {
+        preloadAds(activity);
+        if (finishOnClose) activity.finish();
+        if (callback != null) callback.onComplete();
     }
 
 
@@ -929,7 +967,6 @@ public final class AdManager2 {
                             super.onAdFailedToShowFullScreenContent(adError);
                             if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                 showPromotion(activity);
-                            if (callback != null) callback.onComplete();
                             adMobInterstitialSecondary = null;
                             interstitialAllowed = true;
                             AdManager.spareCounter -= 1;
@@ -993,9 +1030,9 @@ public final class AdManager2 {
         } else {
             // opens the promotion links in custom tabs, one after another
             for (int i = 0; i < AdManager.totalQurecaOpen; i++) {
-                CustomTabs.Builder builder = new CustomTabs.Builder();
-                builder.setColor(AppResources.ColorResolver.resolve(activity, R.color.white));
-                CustomTabs customTabsIntent = builder.build();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setToolbarColor(ContextCompat.getColor(activity, R.color.white));
+                CustomTabsIntent customTabsIntent = builder.build();
                 String link = "";
                 if (!AdManager.qurecaLinks.isEmpty()) {
                     // Links rotate across calls. With links A and B and totalQurecaOpen 3, one
@@ -1004,7 +1041,7 @@ public final class AdManager2 {
 
                     imageIndex = (imageIndex + 1) % AdManager.qurecaLinks.size();
                 }
-                customTabsIntent.launch(activity, Uri.parse(link));
+                customTabsIntent.launchUrl(activity, Uri.parse(link));
 
             }
             // Only the tab path finishes the activity here.
@@ -1037,7 +1074,7 @@ public final class AdManager2 {
                 }
             });
             // The second argument is the reward listener that RewardedAd.show requires.
-            rewardedAd.show(activity, new AdmobRewardedAd());
+            rewardedAd.show(activity, new UserRewardListener());
         }
         else {
             preloadAds(activity);
@@ -1159,11 +1196,11 @@ public final class AdManager2 {
                     }
                     if (pendingRewarded) {
                         // The rewarded video flag stays set while no video is held, so a later
-                        // close can still show it.
+                        // close can still show it; this call goes on without it.
                         if (rewardedVideo != null) {
                             pendingRewarded = false;
                             rewardedVideo.show();
-                        }
+                        } else continueWithoutAd(activity);
                     }
                 }
 
@@ -1171,7 +1208,7 @@ public final class AdManager2 {
                 public final void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
                     appOpenAd = null;
                     AdManager.spareCounter -= 1;
-                    if ((!pendingInterstitial && !pendingFacebookInterstitial && !pendingAdMobRewarded) || !pendingRewarded) {
+                    if ((!pendingInterstitial && !pendingFacebookInterstitial && !pendingAdMobRewarded) && !pendingRewarded) {
                         preloadAds(activity);
                         if (finishOnClose) activity.finish();
                         if (callback != null) callback.onComplete();
@@ -1193,7 +1230,7 @@ public final class AdManager2 {
                         if (rewardedVideo != null) {
                             pendingRewarded = false;
                             rewardedVideo.show();
-                        }
+                        } else continueWithoutAd(activity);
                     }
                 }
             });
@@ -1202,7 +1239,7 @@ public final class AdManager2 {
             appOpenAd.show(activity);
 
         } else {
-            if ((!pendingInterstitial && !pendingFacebookInterstitial && !pendingAdMobRewarded) || !pendingRewarded) {
+            if ((!pendingInterstitial && !pendingFacebookInterstitial && !pendingAdMobRewarded) && !pendingRewarded) {
                 preloadAds(activity);
                 if (finishOnClose) activity.finish();
                 if (callback != null) callback.onComplete();
@@ -1224,7 +1261,7 @@ public final class AdManager2 {
                 if (rewardedVideo != null) {
                     pendingRewarded = false;
                     rewardedVideo.show();
-                }
+                } else continueWithoutAd(activity);
             }
         }
 

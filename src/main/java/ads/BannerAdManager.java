@@ -27,8 +27,8 @@ import com.unity3d.services.banners.UnityBannerSize;
 import de.hdodenhof.circleimageview.custom_ad.CustomAdManager;
 import de.hdodenhof.circleimageview.custom_ad.CustomItem;
 
-import compat.AppResources;
-import webtabs.CustomTabs;
+import androidx.core.content.ContextCompat;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.util.Arrays;
 
@@ -69,7 +69,7 @@ public final class BannerAdManager {
      */
     public static void showCustomNativeAds(final Activity activity, FrameLayout customNativeLay) {
         CustomAdManager adManager = new CustomAdManager();
-        adManager.parseCustomAds(AdConfig.customAd);
+        adManager.parseCustomAds(AdManager.customAd);
         adManager.shuffleAds();
         impressionCount = 0;
 
@@ -91,10 +91,9 @@ public final class BannerAdManager {
             btnDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CustomTabs.Builder builder = new CustomTabs.Builder();
-                    Object lock = AppResources.lock;
-                    builder.setToolbarColor(AppResources.ColorResolver.resolve(activity, R.color.white));
-                    CustomTabs customTabs = builder.build();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(activity, R.color.white));
+                    CustomTabsIntent customTabs = builder.build();
                     customTabs.launchUrl(activity, Uri.parse(item.getCu_download_btn()));
                 }
             });
@@ -117,9 +116,9 @@ public final class BannerAdManager {
             String adUnitId = "";
             // Rotates through the configured ids: with 3 ids, successive calls use index 0, 1, 2,
             // then 0 again. With no ids the unit id stays empty.
-            if (!AdConfig.admobBannerIds.isEmpty()) {
-                adUnitId = AdConfig.admobBannerIds.get(adUnitIndex);
-                adUnitIndex = (adUnitIndex + 1) % AdConfig.admobBannerIds.size();
+            if (!AdManager.admobBannerIds.isEmpty()) {
+                adUnitId = AdManager.admobBannerIds.get(adUnitIndex);
+                adUnitIndex = (adUnitIndex + 1) % AdManager.admobBannerIds.size();
             }
             bannerAdView.setAdUnitId(adUnitId);
 
@@ -155,7 +154,7 @@ public final class BannerAdManager {
     // loadFacebookBanner
     public final void loadFacebookBanner(final Activity activity, final boolean fallback) {
         AudienceNetworkAds.initialize(activity);
-        fbBannerView = new com.facebook.ads.AdView(activity, AdConfig.fbBanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        fbBannerView = new com.facebook.ads.AdView(activity, AdManager.fbBanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         com.facebook.ads.AdView.AdViewLoadConfig loadConfig = fbBannerView.buildLoadAdConfig().withAdListener(new AudienceNetworkBannerListener(activity, this, fallback)).build();
         fbBannerView.loadAd(loadConfig);
     }
@@ -169,7 +168,7 @@ public final class BannerAdManager {
         // Types are 1 AdMob, 2 Audience Network, 4 Unity, 5 AdMob falling back to Audience
         // Network, and 6 the reverse. Type 3 loads nothing here. A value that matches no earlier
         // literal and is not an integer makes parseInt throw NumberFormatException.
-        String bannerType = AdConfig.bannerType;
+        String bannerType = AdManager.bannerType;
 
         if (bannerType.equals("1") || Integer.parseInt(bannerType) == 1) {
             loadAdMobBanner(activity, false);
@@ -177,7 +176,7 @@ public final class BannerAdManager {
             loadFacebookBanner(activity, false);
         } else if (bannerType.equals("4") || Integer.parseInt(bannerType) == 4) {
 
-            UnityAds.initialize(activity, AdConfig.unityId, false);
+            UnityAds.initialize(activity, AdManager.unityId, false);
 
             // The Unity banner is fixed at 320x50 and kept in a field so a show call can attach it
             // later.
@@ -199,11 +198,11 @@ public final class BannerAdManager {
         // Does nothing unless the flag is "1", in any letter case. Each call counts one
         // impression: with bannerCounter "3", calls 1 and 2 hide the container and call 3 shows a
         // banner.
-        if (AdConfig.showAlsoBanner.equalsIgnoreCase("1")) {
+        if (AdManager.showAlsoBanner.equalsIgnoreCase("1")) {
             impressionCount++;
             // A non-numeric bannerCounter makes Integer.valueOf throw NumberFormatException.
-            if (impressionCount >= Integer.valueOf(AdConfig.bannerCounter)) {
-                if (AdConfig.bannerType.equals("3") || Integer.parseInt(AdConfig.bannerType) == 3) {
+            if (impressionCount >= Integer.valueOf(AdManager.bannerCounter)) {
+                if (AdManager.bannerType.equals("3") || Integer.parseInt(AdManager.bannerType) == 3) {
                     showCustomNativeAds(activity, bannerContainer);
                 } else {
                     // Show shimmer view
@@ -213,7 +212,7 @@ public final class BannerAdManager {
                     FrameLayout shimmerLayout = (FrameLayout) shimmerView;
                     ShimmerFrameLayout bannerShimer = shimmerView.findViewById(R.id.banner_shimer);
                     bannerShimer.setVisibility(View.VISIBLE);
-                    bannerShimer.b();
+                    bannerShimer.startShimmer();
                     bannerContainer.addView(shimmerLayout);
 
                     // Networks are tried in a fixed order: AdMob, then Audience Network, then
@@ -274,15 +273,15 @@ public final class BannerAdManager {
         // Same as showBannerWithCounter but without the showAlsoBanner switch. Both methods share
         // the static counter.
         impressionCount++;
-        if (impressionCount >= Integer.valueOf(AdConfig.bannerCounter)) {
-            if (AdConfig.bannerType.equals("3") || Integer.parseInt(AdConfig.bannerType) == 3) {
+        if (impressionCount >= Integer.valueOf(AdManager.bannerCounter)) {
+            if (AdManager.bannerType.equals("3") || Integer.parseInt(AdManager.bannerType) == 3) {
                 showCustomNativeAds(activity, bannerContainer);
             } else {
                 View shimmerView = activity.getLayoutInflater().inflate(R.layout.shimmer_layout_native_main, null);
                 FrameLayout shimmerLayout = (FrameLayout) shimmerView;
                 ShimmerFrameLayout bannerShimer = shimmerView.findViewById(R.id.banner_shimer);
                 bannerShimer.setVisibility(View.VISIBLE);
-                bannerShimer.b();
+                bannerShimer.startShimmer();
                 bannerContainer.addView(shimmerLayout);
 
                 if (BannerAdManager.bannerAdView != null) {

@@ -7,8 +7,8 @@ import android.view.View;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 import de.hdodenhof.circleimageview.custom_ad.CustomItem;
-import compat.AppResources;
-import webtabs.CustomTabs;
+import androidx.core.content.ContextCompat;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * A simple click listener to handle clicks on the main body of a custom ad.
@@ -37,12 +37,11 @@ public final class CustomAdClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         // A new builder and a new custom tab are created on each click, and nothing is kept
         // between clicks.
-        CustomTabs.Builder builder = new CustomTabs.Builder();
-        Object lock = AppResources.lock;
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // Set the toolbar color.
-        builder.setToolbarColor(AppResources.ColorResolver.resolve(activity, R.color.white));
+        builder.setToolbarColor(ContextCompat.getColor(activity, R.color.white));
 
-        CustomTabs customTabs = builder.build();
+        CustomTabsIntent customTabs = builder.build();
         // Launch the URL from the item's download button link.
         customTabs.launchUrl(activity, Uri.parse(item.getCu_download_btn()));
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 import de.hdodenhof.circleimageview.custom_ad.CustomItem;
-import compat.AppResources;
-import webtabs.CustomTabs;
+import androidx.core.content.ContextCompat;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 public final class CustomAdClickListener implements View.OnClickListener {
 
@@ -22,10 +22,9 @@ public final class CustomAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CustomTabs.Builder builder = new CustomTabs.Builder();
-        Object lock = AppResources.lock;
-        builder.setToolbarColor(AppResources.ColorResolver.resolve(activity, R.color.white));
-        CustomTabs customTabs = builder.build();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(activity, R.color.white));
+        CustomTabsIntent customTabs = builder.build();
         // Opens the item's download link in a custom tab with a white toolbar. Uri.parse does not
         // validate, so a malformed link reaches the tab as it is.
         customTabs.launchUrl(activity, Uri.parse(item.getCu_download_btn()));

@@ -3,17 +3,17 @@ package ads;
 import android.app.Activity;
 
 import app.ads3.CustomAdDialog;
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 public final class DialogDismissListener implements AdCallback {
 
-    public final InterstitialAdManager manager;
+    public final AdManager2 manager;
     public final CustomAdDialog dialog;
 
 
     public final Activity activity;
 
-    public DialogDismissListener(InterstitialAdManager manager, CustomAdDialog dialog, Activity activity) {
+    public DialogDismissListener(AdManager2 manager, CustomAdDialog dialog, Activity activity) {
         this.manager = manager;
         this.dialog = dialog;
         this.activity = activity;
@@ -25,7 +25,7 @@ public final class DialogDismissListener implements AdCallback {
         // The dialog is dismissed and the spare counter restarts at 0. The caller's callback runs
         // last, after finish() has been requested.
         dialog.dismiss();
-        AdConfig.spareCounter = 0;
+        AdManager.spareCounter = 0;
         if (manager.finishOnClose) activity.finish();
         if (manager.callback != null) manager.callback.onComplete();
     }

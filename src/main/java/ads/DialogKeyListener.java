@@ -31,7 +31,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             dialog.dismiss();
             // Reset the ad counter
-            AdConfig.spareCounter = 0;
+            AdManager.spareCounter = 0;
         }
 
         // Returns false so the event is not consumed.

@@ -19,7 +19,7 @@ public final class DismissOnBackListener implements DialogInterface.OnKeyListene
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        int adIndex = MyApplication.d;
+        int adIndex = MyApplication.adIndex;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Only ACTION_UP dismisses and consumes the event. The key-down returns false and so
             // is passed on.

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
 
-    public final InterstitialDisplayHolder wrapper;
+    public final RewardedLoadListener wrapper;
 
-    public FullScreenCallbackAdapter(InterstitialDisplayHolder wrapper) {
+    public FullScreenCallbackAdapter(RewardedLoadListener wrapper) {
         this.wrapper = wrapper;
     }
 
@@ -15,7 +15,7 @@ public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         wrapper.dialog.dismiss();
-        wrapper.adCallback.onComplete();
+        wrapper.adCallback.onAdFinished();
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class FullScreenCallbackAdapter extends FullScreenContentCallback {
 
         // When this ad cannot be shown, the manager tries another one. The dialog is dismissed and
         // the caller's callback runs only after that attempt completes.
-        wrapper.manager.showAdThenCallback(wrapper.activity, new CompletionCallback() {
+        wrapper.manager.showAdThenCallback(wrapper.activity, new ResultCallback() {
             @Override
             public void onComplete() {
                 wrapper.dialog.dismiss();
-                wrapper.adCallback.onComplete();
+                wrapper.adCallback.onAdFinished();
             }
         });
     }

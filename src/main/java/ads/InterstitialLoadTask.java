@@ -8,10 +8,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class InterstitialLoadTask implements Runnable {
-    public final InterstitialAdManager manager;
+    public final AdManager2 manager;
     public final Activity activity;
 
-    public InterstitialLoadTask(InterstitialAdManager manager, Activity activity) {
+    public InterstitialLoadTask(AdManager2 manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }
@@ -21,17 +21,17 @@ public final class InterstitialLoadTask implements Runnable {
         // Blocks the flag-gated interstitial paths while this AdMob load is in flight. Only a
         // failure reopens them, so after a successful load the flag stays false while the ad
         // waits.
-        InterstitialAdManager.interstitialAllowed = false;
+        AdManager2.interstitialAllowed = false;
         manager.adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(
                 activity,
-                InterstitialAdManager.nextPrimaryAdKey(),
+                AdManager2.nextPrimaryAdKey(),
                 manager.adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        InterstitialAdManager.interstitialAllowed = true;
+                        AdManager2.interstitialAllowed = true;
                         // A failure also drops any ad stored by an earlier load.
                         manager.adMobInterstitialSecondary = null;
                     }
@@ -41,7 +41,7 @@ public final class InterstitialLoadTask implements Runnable {
                         // The loaded ad is stored under the secondary field even though the key
                         // comes from nextPrimaryAdKey.
                         manager.adMobInterstitialSecondary = interstitialAd;
-                        InterstitialAdManager.interstitialAllowed = false;
+                        AdManager2.interstitialAllowed = false;
                     }
                 }
         );

@@ -6,10 +6,10 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 public final class IronSourceInterstitialListener implements InterstitialListener {
-    public final InterstitialAdManager manager;
+    public final AdManager2 manager;
     public final Activity activity;
 
-    public IronSourceInterstitialListener(InterstitialAdManager manager, Activity activity) {
+    public IronSourceInterstitialListener(AdManager2 manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }
@@ -23,8 +23,8 @@ public final class IronSourceInterstitialListener implements InterstitialListene
         // Type "10" also shows a promotion after the interstitial closes. Any other value that is
         // not an integer makes parseInt throw. The next ad is preloaded before the caller
         // continues.
-        if (AdConfig.interType.equals("10") || Integer.parseInt(AdConfig.interType) == 10) manager.showPromotion(activity);
-        AdConfig.spareCounter = 0;
+        if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10) manager.showPromotion(activity);
+        AdManager.spareCounter = 0;
         manager.preloadAds(activity);
         if (manager.finishOnClose) activity.finish();
         if (manager.callback != null)  manager.callback.onComplete();
@@ -35,7 +35,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
     public void onInterstitialAdShowFailed(IronSourceError error) {
         // A failed show lowers the counter by one instead of resetting it. The activity finish and
         // the callback still run, so the caller is not left waiting.
-        AdConfig.spareCounter--;
+        AdManager.spareCounter--;
         manager.preloadAds(activity);
         if (manager.finishOnClose) activity.finish();
         if (manager.callback != null) manager.callback.onComplete();

@@ -1,47 +1,96 @@
 package ads;
 
 import android.app.Activity;
+import android.app.Dialog;
 
+import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
-public final class LevelPlayRewardedListener implements LevelPlayRewardedVideoListener {
-    public final InterstitialAdManager manager;
-    public final Activity activity;
+import callbacks.AdCallback;
 
-    public LevelPlayRewardedListener(InterstitialAdManager manager, Activity activity) {
+/**
+ * IronSource listener for showWithLoadingDialog. Availability triggers the show, and closing
+ * dismisses the dialog and calls adCallback. A show failure or unavailability falls back to the
+ * counter-based show path, with a callback that dismisses the dialog.
+ */
+public final class LevelPlayRewardedListener implements LevelPlayRewardedVideoListener {
+    public final AdManager2 manager;
+    public final Activity activity;
+    public final Dialog dialog;
+    public final AdCallback adCallback;
+
+    public LevelPlayRewardedListener(Activity activity, Dialog dialog, AdManager2 manager, AdCallback adCallback) {
         this.manager = manager;
         this.activity = activity;
-    }
-
-    /**
-     * Close handling runs in this order: the promotion for type "10", counter reset, preload,
-     * optional finish, then the callback. A non-integer interType other than "10" makes parseInt
-     * throw.
-     */
-    @Override public void onAdClosed(AdInfo adInfo) {
-        if (AdConfig.interType.equals("10") || Integer.parseInt(AdConfig.interType) == 10) manager.showPromotion(activity);
-        AdConfig.spareCounter = 0;
-        manager.preloadAds(activity);
-        if (manager.finishOnClose) activity.finish();
-        if (manager.callback != null)  manager.callback.onComplete();
+        this.dialog = dialog;
+        this.adCallback = adCallback;
     }
 
     @Override
-    public void onAdShowFailed(IronSourceError error, AdInfo adInfo) {
-        // On a failed show the counter drops by one rather than resetting. The flow still
-        // preloads, optionally finishes and calls back, so the caller is not stuck.
-        AdConfig.spareCounter--;
-        manager.preloadAds(activity);
-        if (manager.finishOnClose) activity.finish();
-        if (manager.callback != null) manager.callback.onComplete();
+    public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+        ResultCallback listener = new ResultCallback() {
+
+            @Override
+            public void onComplete() {
+                dialog.dismiss();
+                adCallback.onAdFinished();
+            }
+        };
+        manager.showAdThenCallback(activity, listener);
     }
 
-    @Override public void onAdAvailable(AdInfo adInfo) { }
-    @Override public void onAdUnavailable() { }
-    @Override public void onAdOpened(AdInfo adInfo) { }
-    @Override public void onAdRewarded(Placement placement, AdInfo adInfo) { }
-    @Override public void onAdClicked(Placement placement, AdInfo adInfo) { }
+    @Override
+    public void onAdClosed(AdInfo adInfo) {
+        // Only onAdClosed and the fallback callbacks dismiss the dialog. onAdRewarded does
+        // nothing.
+        dialog.dismiss();
+        adCallback.onAdFinished();
+    }
+
+    @Override
+    public void onAdOpened(AdInfo adInfo) {
+    }
+
+    @Override
+    public void onAdRewarded(Placement placement, AdInfo adInfo) {
+    }
+
+    @Override
+    public void onAdAvailable(AdInfo adInfo) {
+        // When a rewarded video becomes available, this shows an IronSource interstitial if one is
+        // ready, and otherwise runs the counter-based fallback.
+        if (IronSource.isInterstitialReady()) {
+            IronSource.showInterstitial();
+        } else {
+            ResultCallback listener = new ResultCallback() {
+
+                @Override
+                public void onComplete() {
+                    dialog.dismiss();
+                    adCallback.onAdFinished();
+                }
+            };
+            manager.showAdThenCallback(activity, listener);
+        }
+    }
+
+    @Override
+    public void onAdUnavailable() {
+        ResultCallback listener = new ResultCallback() {
+
+            @Override
+            public void onComplete() {
+                dialog.dismiss();
+                adCallback.onAdFinished();
+            }
+        };
+        manager.showAdThenCallback(activity, listener);
+    }
+
+    @Override
+    public void onAdClicked(Placement placement, AdInfo adInfo) {
+    }
 }

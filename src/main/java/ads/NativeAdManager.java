@@ -179,7 +179,7 @@ public final class NativeAdManager {
             FrameLayout shimmerNMain = (FrameLayout) inflater.inflate(R.layout.shimmer_layout_native_main,null);
             ShimmerFrameLayout fl = shimmerNMain.findViewById(R.id.native_shimer);
             fl.setVisibility(View.VISIBLE);
-            fl.b();
+            fl.startShimmer();
             frameLayout.addView(shimmerNMain);
             // Priority: AdMob ad, then Facebook ad, then custom ads only for nativeType "3".
             // Otherwise the frame is hidden.

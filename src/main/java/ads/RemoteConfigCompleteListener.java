@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import config.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -18,14 +18,14 @@ import org.json.JSONObject;
  */
 public final class RemoteConfigCompleteListener implements OnCompleteListener<Boolean> {
     public final AdManager adManager;
-    public final RemoteConfigClient remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final String currentVersion;
     public final Activity activity;
     public final Class<?> nextActivity;
 
     public RemoteConfigCompleteListener(
             AdManager adManager,
-            RemoteConfigClient remoteConfig,
+            FirebaseRemoteConfig remoteConfig,
             Activity currentActivity,
             Class<?> nextActivity) {
         this.adManager = adManager;
@@ -127,8 +127,8 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener<Bo
                 // Load native layout type
                 AdManager.nativeLayoutType = adsObject.getString("ad_native_layout_type");
 
-            } catch (JSONException e) {
-                // Fallback if JSON parsing fails
+            } catch (JSONException | NumberFormatException e) {
+                // Fallback if JSON parsing fails or a type field is not a number
                 Toast.makeText(activity, "App is under Maintenance", Toast.LENGTH_SHORT).show();
             }
         } else {

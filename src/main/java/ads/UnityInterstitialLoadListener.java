@@ -4,9 +4,9 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 public final class UnityInterstitialLoadListener implements IUnityAdsLoadListener {
-    public final InterstitialAdManager manager;
+    public final AdManager2 manager;
 
-    public UnityInterstitialLoadListener(InterstitialAdManager manager) {
+    public UnityInterstitialLoadListener(AdManager2 manager) {
         this.manager = manager;
     }
 

@@ -4,9 +4,9 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 public final class UnityRewardedLoadListener implements IUnityAdsLoadListener {
-    public final InterstitialAdManager manager;
+    public final AdManager2 manager;
 
-    public UnityRewardedLoadListener(InterstitialAdManager manager) {
+    public UnityRewardedLoadListener(AdManager2 manager) {
         this.manager = manager;
     }
 

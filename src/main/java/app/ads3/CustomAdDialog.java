@@ -24,7 +24,6 @@ import app.ads2.DialogAnimations;
 import app.callback.AdCallback;
 import app.delay.DelayedAction;
 import app.display.ScreenUtils;
-import listeners.BackOrRetryClickListener;
 import ads.AdManager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -243,10 +242,13 @@ public final class CustomAdDialog extends Dialog
             webView.setOnClickListener(new WebClickListener(this, item));
         }
 
-        BackOrRetryClickListener listener = new BackOrRetryClickListener(this, 1);
+        // The close button reports to adCallback. listeners.BackOrRetryClickListener (kind 1) does the
+        // same, but it cannot be built while the wallpaper screen it also serves is outside the build.
+        View.OnClickListener listener = v -> { if (adCallback != null) adCallback.onComplete(); };
         LottieAnimationView imageView = closeButton;
 
-        imageView.setOnClickListener(listener);
+        // With no custom ad in the list nothing was inflated, so there is no close button.
+        if (imageView != null) imageView.setOnClickListener(listener);
         // Also set after the loop, so the listener exists even when the list is empty.
         exitAnimation.setAnimationListener(new DismissAnimationListener(this));
     }
@@ -255,9 +257,10 @@ public final class CustomAdDialog extends Dialog
     public final void onStart() {
         super.onStart();
 
-        // animationEnabled defaults to false and is never set in this class.
+        // animationEnabled defaults to false and is never set in this class. With no custom ad
+        // there is no content to animate.
         boolean z = animationEnabled;
-        if (z) {
+        if (z && contentView != null) {
             View view = contentView;
             Animation entryAnimation = this.entryAnimation;
 

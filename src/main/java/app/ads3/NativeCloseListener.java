@@ -21,7 +21,7 @@ public final class NativeCloseListener implements View.OnClickListener {
         AdCallback adCallback = dlg.adCallback;
 
         if (adCallback != null) {
-            adCallback.onClose();
+            adCallback.onComplete();
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.browser.CustomTabs;
-import app.resources.AppResources;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import de.hdodenhof.circleimageview.custom_ad.CustomItem;
 
 /**
@@ -27,14 +27,14 @@ public final class WebClickListener implements View.OnClickListener {
         final CustomAdDialog dlg = this.dialog;
 
         String url = item.getCu_download_btn();
-        CustomTabs.Builder builder = new CustomTabs.Builder();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
         Context app = dlg.context;
 
-        int color = AppResources.Colors.getColor(app, R.color.white);
+        int color = ContextCompat.getColor(app, R.color.white);
         builder.setToolbarColor(color);
 
-        CustomTabs customTabs = builder.build();
+        CustomTabsIntent customTabs = builder.build();
         // Uri.parse throws on a null url and does not otherwise check the string.
         Uri uri = Uri.parse(url);
 

@@ -27,7 +27,7 @@ public class AppOpenManager {
 
     /**
      * Starts loading at once. On success the ad is shown over this context, so it must be an
-     * Activity. On failure, targetActivity is started instead.
+     * Activity, and targetActivity starts once the ad is gone. On failure, it starts at once.
      */
     public AppOpenManager(Context context, Class targetActivity) {
         this.context = context;
@@ -62,10 +62,12 @@ public class AppOpenManager {
                                 new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
+                                        context.startActivity(new Intent(context, targetActivity));
                                     }
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                        context.startActivity(new Intent(context, targetActivity));
                                     }
 
                                     @Override
@@ -78,7 +80,7 @@ public class AppOpenManager {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // Only the failure path starts targetActivity. The success path does not.
+                        // With no ad, targetActivity starts at once; otherwise once the ad is gone.
                         context.startActivity(new Intent(context, targetActivity));
                     }
                 };

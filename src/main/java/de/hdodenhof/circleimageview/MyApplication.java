@@ -9,18 +9,20 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.onesignal.o1_2;
-
-import java.lang.ref.WeakReference;
+import com.onesignal.OneSignal;
 
 import ads.AdManager;
 import ads.AdsInitListener;
@@ -31,17 +33,13 @@ import app.measurement.TimeUtils;
 
 import sdk.SdkInitializer;
 
-import tracking.ActivityTracker;
-
-import foreground.ForegroundListener;
-
 import dialogs.DialogCallback;
 
 /**
  * Tracks the started activity and, on coming to the foreground, shows either a dialog or an
  * app-open ad.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, ForegroundListener {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
 
     /**
@@ -66,16 +64,15 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
 
-        o1_2.g = 7;
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         // OneSignal Initialization
-        o1_2.f = 1;
-        o1_2.y(this);
-        o1_2.O("YOUR_ONESIGNAL_APP_ID");
-        SdkInitializer.init(this);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        SdkInitializer.initialize(this);
 
         MobileAds.initialize(this, new AdsInitListener());
 
-        j_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Must exist before any activity starts, because onActivityStarted reads its showing flag.
         // Its constructor may start loading right away.
@@ -101,7 +98,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             var dialog2 = new DismissibleDialog(currentActivity, themeResId);
             dialog2.setCanceledOnTouchOutside(false);
             dialog2.enabled = true;
-            dialog2.callback = new DialogCallback(dialog2);
+            dialog2.adCallback = new DialogCallback(dialog2);
             dialog2.setOnKeyListener(new DismissOnBackListener(dialog2));
             try {
                 dialog2.show();
@@ -140,18 +137,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         // With ssScreen "1", every started activity gets FLAG_SECURE, which blocks screenshots.
         if (AdManager.ssScreen.equals("1"))
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        // Trackers are refreshed only on a switch into mode 1, not on every start.
-        if (ActivityTracker.mode != 1) {
-            ActivityTracker.mode = 1;
-            synchronized (ActivityTracker.lock) {
-                for (WeakReference<ActivityTracker> reference : ActivityTracker.instances) {
-                    ActivityTracker tracker = reference.get();
-                    if (tracker != null) {
-                        tracker.refresh();
-                    }
-                }
-            }
-        }
+        // Day mode always; active activities are updated only when the mode changes.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // While an ad is showing, currentActivity keeps its previous value.
         if (!appOpenLoader.showing) {
             currentActivity = activity;
@@ -217,6 +204,44 @@ public class MyApplication extends Application implements Application.ActivityLi
     
     public interface ForegroundCallback {
 
+    }
+
+    /** The foreground app-open ad has no step to continue with once it is gone. */
+    public static final class DefaultForegroundCallback implements ForegroundCallback {
+    }
+
+    /**
+     * Show events of the foreground app-open ad: while it is on screen the loader counts as
+     * showing; once it is gone (closed or failed to show) the used ad is dropped and the next one
+     * is loaded.
+     */
+    public static final class AppOpenContentCallback extends FullScreenContentCallback {
+        public final AppOpenLoader loader;
+        public final ForegroundCallback callback;
+        public final Activity activity;
+
+        public AppOpenContentCallback(AppOpenLoader loader, ForegroundCallback callback, Activity activity) {
+            this.loader = loader;
+            this.callback = callback;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            loader.showing = true;
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            loader.appOpenAd = null;
+            loader.showing = false;
+            loader.loadAd(activity);
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            onAdDismissedFullScreenContent();
+        }
     }
 
     /**

@@ -2,9 +2,9 @@ package de.hdodenhof.circleimageview.CurrentCountry;
 
 import androidx.annotation.Keep;
 
-import network.IpApiCall;
+import retrofit2.Call;
 
-import http.GetRequestAnnotation;
+import retrofit2.http.GET;
 
 /**
  * GET on the relative path "json", answered with CountryData.
@@ -12,6 +12,6 @@ import http.GetRequestAnnotation;
 @Keep
 public interface IPApiService {
 
-    @GetRequestAnnotation("json")
-    IpApiCall<CountryData> getIPInfo();
+    @GET("json")
+    Call<CountryData> getIPInfo();
 }
