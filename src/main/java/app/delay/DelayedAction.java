@@ -6,7 +6,7 @@ import app.ads3.CustomAdDialog;
 
 /**
  * Step that CustomAdDialog posts 800 ms after building an ad: the close button shows only once the
- * ad has been on screen a moment. kind tells the posted step apart (1: reveal the close button).
+ * ad has been on screen a moment. kind is the number the caller gives its step (1, the only one).
  */
 public final class DelayedAction implements Runnable {
     public final CustomAdDialog dialog;
