@@ -62,7 +62,7 @@ public final class InterstitialAdLoader implements f6.b_2, MediationAdLoadCallba
     @Override
     public void onFailure(AdError adError) {
         try {
-            ((w00) first).zzf(adError.zza());
+            ((w00) first).zzf(adError);
         } catch (RemoteException e) {
             z80.zzh("", e);
         }

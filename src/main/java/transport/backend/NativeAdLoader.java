@@ -62,7 +62,7 @@ public final class NativeAdLoader implements f6.b_2, MediationAdLoadCallback, lf
     @Override
     public void onFailure(AdError adError) {
         try {
-            ((z00) first).zzf(adError.zza());
+            ((z00) first).zzf(adError);
         } catch (RemoteException e) {
             z80.zzh("", e);
         }

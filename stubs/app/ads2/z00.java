@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads mediation native listener binder (zzf takes the load error).
+package app.ads2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.AdError;
+
+public interface z00 {
+    void zzf(AdError error) throws RemoteException;
+
+    void a(String error) throws RemoteException;
+
+    void Y1(n00 mapper) throws RemoteException;
+}

@@ -1,0 +1,16 @@
+// Stand-in for transport-runtime's CreationContextFactory: a context and its two clocks.
+package transport.backend;
+
+import android.content.Context;
+
+public final class InterstitialAdManager {
+    public final Context context;
+    public final m6.a_2 wallClock;
+    public final m6.a_2 monotonicClock;
+
+    public InterstitialAdManager(Context context, m6.a_2 wallClock, m6.a_2 monotonicClock) {
+        this.context = context;
+        this.wallClock = wallClock;
+        this.monotonicClock = monotonicClock;
+    }
+}

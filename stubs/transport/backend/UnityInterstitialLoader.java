@@ -1,0 +1,19 @@
+// Stand-in for transport-runtime's MetadataBackendRegistry: the backends named for a context.
+package transport.backend;
+
+import android.content.Context;
+
+public final class UnityInterstitialLoader implements BackendRegistry {
+    public final Context context;
+    public final InterstitialAdManager creationContextFactory;
+
+    public UnityInterstitialLoader(Context context, InterstitialAdManager creationContextFactory) {
+        this.context = context;
+        this.creationContextFactory = creationContextFactory;
+    }
+
+    @Override
+    public BackendClient get(String backendName) {
+        return null;
+    }
+}
