@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served): the listener told when a rewarded ad's metadata changes. The ad stand-ins lacked it.
+package com.google.android.gms.ads.rewarded;
+
+public interface OnAdMetadataChangedListener {
+    void onAdMetadataChanged();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Unity Ads (not served): the SCAR adapter's ad-error handler type its factory is made for. The ad stand-ins lacked it.
+package com.unity3d.scar.adapter.common;
+
+public interface a_2 {
+}
