@@ -2,7 +2,4 @@
 package app.ads2;
 
 public class AdClock {
-    public long currentTimeMillis() {
-        return System.currentTimeMillis();
-    }
 }

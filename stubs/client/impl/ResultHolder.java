@@ -2,5 +2,4 @@
 package client.impl;
 
 public final class ResultHolder {
-    public Object result;
 }
