@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.StyleTemplates;
@@ -36,7 +36,7 @@ public final class StyleTextAdapter extends RecyclerView.Adapter<StyleTextAdapte
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int p = TextViewRawBinding.p;
         DataBinderMapperImpl mapper = c1.d_2.a;
-        TextViewRawBinding binding = (TextViewRawBinding) ViewDataBinding.c(inflater, R.layout.text_view_raw, parent, null);
+        TextViewRawBinding binding = (TextViewRawBinding) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, parent, false);
         return new StyleTextViewHolder(binding);
     }
 
@@ -86,7 +86,7 @@ public final class StyleTextAdapter extends RecyclerView.Adapter<StyleTextAdapte
         public final TextViewRawBinding binding;
 
         public StyleTextViewHolder(TextViewRawBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

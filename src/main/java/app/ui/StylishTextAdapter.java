@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -91,14 +91,14 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int flag = StylishTextBase.defaultFlag;
         DataBinderMapperImpl mapper = c1.d_2.a;
-        return new StylishTextViewHolder((StylishTextBase) ViewDataBinding.c(inflater, R.layout.text_view_raw, viewGroup, null));
+        return new StylishTextViewHolder((StylishTextBase) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, viewGroup, false));
     }
 
     public static final class StylishTextViewHolder extends RecyclerView.ViewHolder {
         public final StylishTextBase binding;
 
         public StylishTextViewHolder(StylishTextBase binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

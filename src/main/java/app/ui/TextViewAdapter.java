@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -54,14 +54,14 @@ public final class TextViewAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int flag = StylishTextBase.defaultFlag;
         DataBinderMapperImpl mapper = c1.d_2.a;
-        return new TextViewHolder((StylishTextBase) ViewDataBinding.c(inflater, R.layout.text_view_raw, viewGroup, null));
+        return new TextViewHolder((StylishTextBase) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, viewGroup, false));
     }
 
     public static final class TextViewHolder extends RecyclerView.ViewHolder {
         public final StylishTextBase binding;
 
         public TextViewHolder(StylishTextBase binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -45,7 +45,7 @@ public final class ContinueClickListener implements View.OnClickListener{
 
                 // The same code is also applied through the application context, not only to this
                 // activity's resources.
-                MyApplication.setAppLocale(languageActivity.getApplicationContext(), languageModel.getLanguageCode());
+                MyApplication.setLocale(languageActivity.getApplicationContext(), languageModel.getLanguageCode());
 
 
                 // Only a fromScreen of "setting", in any case, returns to SettingActivity. Any

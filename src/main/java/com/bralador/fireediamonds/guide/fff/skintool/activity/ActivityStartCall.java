@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SplashBaseBinding;
 
@@ -46,7 +46,7 @@ public class ActivityStartCall extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SplashBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_start_call, null, null);
+        binding = (SplashBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_start_call, null, false);
         setContentView(binding.getRoot());
         // When ssScreen is "1", FLAG_SECURE keeps this window out of screenshots and screen
         // recordings.

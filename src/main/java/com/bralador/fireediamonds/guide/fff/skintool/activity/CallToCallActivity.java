@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseVideoPlayerBinding;
 
@@ -96,7 +96,7 @@ public class CallToCallActivity extends AppCompatActivity {
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        binding = (BaseVideoPlayerBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_call_incoming_call, null, null);
+        binding = (BaseVideoPlayerBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_call_incoming_call, null, false);
         setContentView(binding.getRoot());
         if (AdManager.ssScreen.equals("1")){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.EmotesSelectBase;
 
@@ -47,14 +47,14 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EmotesSelectBase) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_enter_id, null, null);
+        binding = (EmotesSelectBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_enter_id, null, false);
         setContentView(binding.getRoot());
 
         AdManager2.getInstance().showNextAd(EnterIDActivity.this);
         NativeAdManager.getInstance().showAd(this,binding.adNativeLayout);
         BannerAdManager.getInstance().showBannerWithCounter(this,binding.adBannerLayout);
 
-        MyApplication.Companion.hideSystemUi(EnterIDActivity.this);
+        MyApplication.hideNavigationBar(EnterIDActivity.this);
 
         // This instance is registered with MyApplication.
         MyApplication.Companion.setEnterIdActivity(EnterIDActivity.this);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.AgeRangeBaseBinding;
 
@@ -48,14 +48,14 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AgeRangeBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_id_lavel, null, null);
+        binding = (AgeRangeBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_id_lavel, null, false);
         setContentView(binding.getRoot());
 
         AdManager2.getInstance().showNextAd(IdLevelActivity.this);
         NativeAdManager.getInstance().showAd(this,binding.adNativeContainer);
         BannerAdManager.getInstance().showBannerWithCounter(this,binding.adBannerLayout);
 
-        MyApplication.Companion.hideSystemUi(IdLevelActivity.this);
+        MyApplication.hideNavigationBar(IdLevelActivity.this);
 
         MyApplication.Companion.setIdLevelActivity(IdLevelActivity.this);
 

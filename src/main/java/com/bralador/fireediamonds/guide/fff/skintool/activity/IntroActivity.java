@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.StartScreenBaseBinding;
 
@@ -48,10 +48,10 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (StartScreenBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_intro, null, null);
+        binding = (StartScreenBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_intro, null, false);
         setContentView(binding.getRoot());
 
-        MyApplication.Companion.hideSystemUi(IntroActivity.this);
+        MyApplication.hideNavigationBar(IntroActivity.this);
 
         AdManager2.getInstance().showNextAd(IntroActivity.this);
         NativeAdManager.getInstance().showAd(this,binding.nativeAdLayout);

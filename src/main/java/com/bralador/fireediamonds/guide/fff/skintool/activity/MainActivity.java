@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -107,11 +107,11 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         super.onCreate(savedInstanceState);
 
 
-        this.binding = (HomeSettingsBase) ViewDataBinding.c(this.getLayoutInflater(), R.layout.activity_home, null, null);
-        setContentView(this.binding.d);
+        this.binding = (HomeSettingsBase) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_home, null, false);
+        setContentView(this.binding.getRoot());
 
         this.preferences = EPreferences.getInstance(this);
-        MyApplication.hideSystemUi(this);
+        MyApplication.hideNavigationBar(this);
 
         NativeAdManager.getInstance().showAd(this, this.binding.nativeAdLayout);
         BannerAdManager.getInstance().showBannerWithCounter(this, this.binding.bannerLayout);
@@ -288,7 +288,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
 
         this.remainingTickets = ticketPrefs.getInt("remaining_tickets", 3);
         this.binding.pickItemLabel.setText(remainingTickets + "/3");
-        MyApplication.setAppLocale(this, EPreferences.getInstance(this).getString("select_language", ""));
+        MyApplication.setLocale(this, EPreferences.getInstance(this).getString("select_language", ""));
     }
 
     @Override

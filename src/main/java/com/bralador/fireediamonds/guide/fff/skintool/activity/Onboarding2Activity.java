@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.IntroAnimationBinding;
 
@@ -21,8 +21,8 @@ public class Onboarding2Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (IntroAnimationBinding) ViewDataBinding.c(this.getLayoutInflater(), R.layout.activity_onboarding2, null, null);
-        this.setContentView(this.binding.d);
+        this.binding = (IntroAnimationBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding2, null, false);
+        this.setContentView(this.binding.getRoot());
         AdManager2.getInstance().showNextAd(this);
         NativeAdManager.getInstance().showAd(this, this.binding.adContainer);
         BannerAdManager.getInstance().showBannerWithCounter(this, this.binding.bannerContainer);

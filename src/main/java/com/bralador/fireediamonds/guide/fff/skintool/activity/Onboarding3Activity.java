@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.AnimationBaseBinding2;
 
@@ -30,8 +30,8 @@ public class Onboarding3Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (AnimationBaseBinding2) ViewDataBinding.c(this.getLayoutInflater(), R.layout.activity_onboarding3, null, null);
-        this.setContentView(this.binding.d);
+        this.binding = (AnimationBaseBinding2) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding3, null, false);
+        this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);
         NativeAdManager.getInstance().showAd(this, this.binding.nativeAdContainer);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseIntroLottieBinding;
 
@@ -21,8 +21,8 @@ public class Onboarding6Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (BaseIntroLottieBinding) ViewDataBinding.c(this.getLayoutInflater(), R.layout.activity_onboarding6, null, null);
-        this.setContentView(this.binding.d);
+        this.binding = (BaseIntroLottieBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding6, null, false);
+        this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);
         NativeAdManager.getInstance().showAd(this, this.binding.adLayout);

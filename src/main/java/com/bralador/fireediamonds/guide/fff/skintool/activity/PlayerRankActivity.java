@@ -54,7 +54,7 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
         // PlayerRankActivity replaces the previous reference.
         MyApplication.playerRankActivity = PlayerRankActivity.this;
 
-        MyApplication.getInstance().hideSystemUi(PlayerRankActivity.this);
+        MyApplication.instance.hideNavigationBar(PlayerRankActivity.this);
 
         // Either extra is null when the launching intent leaves it out. Nothing here checks for
         // that.

@@ -43,7 +43,7 @@ public class SettingActivity extends AppCompatActivity implements ConnectivityRe
         // language. "en" is used when nothing has been saved.
         EPreferences ePreferences = EPreferences.getInstance(SettingActivity.this);
         String lang = ePreferences.getString("select_language", "en");
-        MyApplication.setAppLocale(SettingActivity.this, lang);
+        MyApplication.setLocale(SettingActivity.this, lang);
         binding = SettingsBaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(SettingActivity.this);
@@ -54,7 +54,7 @@ public class SettingActivity extends AppCompatActivity implements ConnectivityRe
         ConnectivityReceiver receiver = new ConnectivityReceiver(this);
         registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
-        MyApplication.getInstance().hideSystemUi(SettingActivity.this);
+        MyApplication.instance.hideNavigationBar(SettingActivity.this);
         binding.backButton.setOnClickListener(new SettingsBackClickListener(SettingActivity.this));
         binding.shareAppLayout.setOnClickListener(new RateAppClickListener(this));
         binding.rateUsLayout.setOnClickListener(new SettingItemListener(this, 0));

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.EmoteShareBaseBinding;
 
@@ -73,10 +73,10 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (EmoteShareBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_share, null, null);
-        setContentView(this.binding.d);
+        this.binding = (EmoteShareBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_share, null, false);
+        setContentView(this.binding.getRoot());
         MyApplication.instance.getClass();
-        MyApplication.hideSystemUi(this);
+        MyApplication.hideNavigationBar(this);
         MyApplication.shareActivity = this;
         // The extra defaults to true, so callers must pass showInter=false explicitly to skip the
         // ad on entry.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ProgressBannerBinding;
 
@@ -61,8 +61,8 @@ public class SplashActivity extends AppCompatActivity {
                 CrashGuard.handleThrowable(appServices, e);
             }
         }
-        this.binding = (ProgressBannerBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_splash, null, null);
-        setContentView(this.binding.d);
+        this.binding = (ProgressBannerBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
+        setContentView(this.binding.getRoot());
         this.preferences = EPreferences.getInstance(this);
         // Max, animator range and duration are all 15000, so progress advances about one unit per
         // millisecond; change them together.
@@ -72,8 +72,8 @@ public class SplashActivity extends AppCompatActivity {
         animator.addUpdateListener(new SplashProgressListener(this));
         animator.start();
         MyApplication.instance.getClass();
-        MyApplication.hideSystemUi(this);
-        MyApplication.setAppLocale(this, this.preferences.getString("select_language", "en"));
+        MyApplication.hideNavigationBar(this);
+        MyApplication.setLocale(this, this.preferences.getString("select_language", "en"));
         // IS_FIRST defaults to false, so a fresh install goes to LanguageActivity and later
         // launches go to MainActivity once the flag is set.
         if (!this.preferences.getBoolean("IS_FIRST", false)) {

@@ -43,7 +43,7 @@ public class SubActivity extends AppCompatActivity implements ConnectivityReceiv
 
         setToolbarTitle();
 
-        MyApplication.instance.hideSystemUi(this);
+        MyApplication.instance.hideNavigationBar(this);
 
         connectivityReceiver = new ConnectivityReceiver(this);
         // The receiver is registered here and nowhere in this class is it unregistered, so it

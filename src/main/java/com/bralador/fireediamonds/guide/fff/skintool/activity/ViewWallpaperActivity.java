@@ -338,7 +338,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyApplication.instance.hideSystemUi(this);
+        MyApplication.instance.hideNavigationBar(this);
         binding = PagerBaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(this);

@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import ads.AdManager2;
@@ -66,9 +66,9 @@ public class WallpaperActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyApplication.hideSystemUi(WallpaperActivity.this);
-        binding = (WallpaperListBase) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_wallpaper_list, null, null);
-        setContentView(binding.d);
+        MyApplication.hideNavigationBar(WallpaperActivity.this);
+        binding = (WallpaperListBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_wallpaper_list, null, false);
+        setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(this);
         BannerAdManager.getInstance().showBanner(WallpaperActivity.this, binding.bannerLayout);
         init();

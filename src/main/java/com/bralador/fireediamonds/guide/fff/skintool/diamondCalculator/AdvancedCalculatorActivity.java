@@ -3,7 +3,7 @@ package com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -34,10 +34,10 @@ public class AdvancedCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AdvancedBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_advanced_calculator,null,null);
+        binding = (AdvancedBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_advanced_calculator,null, false);
         // Every call below reads views from this binding, so all of them must come after the
         // inflate and setContentView.
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(AdvancedCalculatorActivity.this);
         NativeAdManager.getInstance().showAd(AdvancedCalculatorActivity.this,binding.nativeAdContainer);
         BannerAdManager.getInstance().showBannerWithCounter(AdvancedCalculatorActivity.this,binding.bannerFrame);

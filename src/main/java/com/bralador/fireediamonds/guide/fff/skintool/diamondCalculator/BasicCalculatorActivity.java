@@ -3,7 +3,7 @@ package com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -34,10 +34,10 @@ public class BasicCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (InputBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_basic_calculator,null,null);
+        binding = (InputBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_basic_calculator,null, false);
         // The ad, image and listener calls below all take views from this binding, so they must
         // follow the inflate.
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(BasicCalculatorActivity.this);
         NativeAdManager.getInstance().showAd(BasicCalculatorActivity.this,binding.nativeAdFrame);
         BannerAdManager.getInstance().showBannerWithCounter(BasicCalculatorActivity.this,binding.bannerFrame);

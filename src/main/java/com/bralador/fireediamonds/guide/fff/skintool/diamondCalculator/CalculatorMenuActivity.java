@@ -3,7 +3,7 @@ package com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -34,10 +34,10 @@ public final class CalculatorMenuActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding=(BaseCalculatorBinding) ViewDataBinding.c(getLayoutInflater(),R.layout.activity_calculator_manu,null,null);
+        binding=(BaseCalculatorBinding) DataBindingUtil.inflate(getLayoutInflater(),R.layout.activity_calculator_manu,null, false);
         // The ad and click-listener calls below use this binding's views, so they must stay after
         // the inflate.
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(CalculatorMenuActivity.this);
         // The native ad goes into bannerAdLayout and the banner into alsoBannerLayout.
         NativeAdManager.getInstance().showAd(CalculatorMenuActivity.this,binding.bannerAdLayout);

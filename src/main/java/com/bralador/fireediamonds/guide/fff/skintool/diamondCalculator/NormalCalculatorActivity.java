@@ -3,7 +3,7 @@ package com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -30,10 +30,10 @@ public class NormalCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NormalInputBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_normal_calculator,null,null);
+        binding = (NormalInputBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_normal_calculator,null, false);
         // The ad, image and listener setup below reads views from this binding, so it has to
         // follow the inflate.
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(NormalCalculatorActivity.this);
         NativeAdManager.getInstance().showAd(NormalCalculatorActivity.this,binding.nativeAdLayout);
         BannerAdManager.getInstance().showBannerWithCounter(NormalCalculatorActivity.this,binding.alsoBannerLayout);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -43,9 +43,9 @@ public class ProNickNameActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MyApplication.hideSystemUi(ProNickNameActivity.this);
-        binding = (NicknameBase) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_pro_nick_name, null, null);
-        setContentView(binding.d);
+        MyApplication.hideNavigationBar(ProNickNameActivity.this);
+        binding = (NicknameBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_pro_nick_name, null, false);
+        setContentView(binding.getRoot());
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
 

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ads.AdManager2;
@@ -45,9 +45,9 @@ public class StylishDecorationTextActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyApplication.hideSystemUi(StylishDecorationTextActivity.this);
-        binding = (ArtBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_stylish_decoration_text, null, null);
-        setContentView(binding.d);
+        MyApplication.hideNavigationBar(StylishDecorationTextActivity.this);
+        binding = (ArtBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_stylish_decoration_text, null, false);
+        setContentView(binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);
         NativeAdManager.getInstance().showAd(StylishDecorationTextActivity.this, binding.nativeAdFrame);

@@ -5,7 +5,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ads.AdManager2;
@@ -38,9 +38,9 @@ public class StylishFontTextActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyApplication.hideSystemUi(StylishFontTextActivity.this);
-        binding = (ListBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_stylish_font_text, null, null);
-        setContentView(binding.d);
+        MyApplication.hideNavigationBar(StylishFontTextActivity.this);
+        binding = (ListBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_stylish_font_text, null, false);
+        setContentView(binding.getRoot());
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         AdManager2.getInstance().showNextAd(this);
         NativeAdManager.getInstance().showAd(StylishFontTextActivity.this, binding.nativeAdFrame);

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseIdStyleBinding;
 import ads.AdManager2;
@@ -178,11 +178,11 @@ public class TypeOfFontEditorActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyApplication.instance.hideSystemUi(this);
-        binding = (BaseIdStyleBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_type_of_font_editor, null, null);
+        MyApplication.instance.hideNavigationBar(this);
+        binding = (BaseIdStyleBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_type_of_font_editor, null, false);
         // Ads are requested only after setContentView, because they are placed into layouts held
         // by the binding.
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(this);
         NativeAdManager.getInstance().showAd(this,binding.adLayout);
         BannerAdManager.getInstance().showBannerWithCounter(this,binding.alsoBannerLayout);

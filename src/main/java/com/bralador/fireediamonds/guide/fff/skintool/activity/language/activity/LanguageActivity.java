@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,9 +57,9 @@ public class LanguageActivity extends AppCompatActivity {
     public boolean paused = false;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LanguageBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_language, null, null);
-        setContentView(binding.d);
-        MyApplication.instance.hideSystemUi(this);
+        binding = (LanguageBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_language, null, false);
+        setContentView(binding.getRoot());
+        MyApplication.instance.hideNavigationBar(this);
         // May be null when the extra is absent; the comparisons call equalsIgnoreCase on the
         // literal, so null is tolerated.
         fromScreen = getIntent().getStringExtra("FROM");
