@@ -3,15 +3,15 @@ package listeners;
 import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Closes only the given sheet; unlike ExitClickListener, the activity behind it stays open.
  */
 public final class BottomSheetDismissClickListener implements View.OnClickListener {
-    public final b_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public BottomSheetDismissClickListener(b_2 bVar) {
+    public BottomSheetDismissClickListener(BottomSheetDialog bVar) {
         this.sheet = bVar;
     }
 

@@ -3,6 +3,7 @@ package listeners;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 CallToCallActivity callToCallActivity = (CallToCallActivity) this.dialog;
-                int i = CallToCallActivity.defaultValue;
+                int i = CallToCallActivity.DEFAULT_VALUE;
 
                 View inflate = LayoutInflater.from(callToCallActivity).inflate(R.layout.dialog_report_user, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(callToCallActivity);
@@ -48,8 +49,8 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 AlertDialog alertDialog = builder.create();
                 alertDialog.show();
 
-                button.setOnClickListener(new DialogDismissListener(alertDialog));
-                button2.setOnClickListener(new ReportSubmitListener(callToCallActivity, radioGroup, inflate, progressBar, alertDialog));
+                button.setOnClickListener(new DismissDialogClickListener(alertDialog));
+                button2.setOnClickListener(new ReportReasonSubmitListener(callToCallActivity, radioGroup, inflate, progressBar, alertDialog));
                 return;
             default:
                 NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.dialog;
@@ -71,10 +72,10 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 // fixed conversion factor of the entered value
                 String format = String.valueOf(Double.parseDouble(text) * 35.0d);
                 SpannableString spannableString = new SpannableString(format);
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("")), 0, spannableString.length(), 0);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, spannableString.length(), 0);
                 SpannableString spannableString2 = new SpannableString(" Dollars");
-                spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("")), 0, spannableString2.length(), 0);
-                StringBuilder sb = new StringBuilder().append(spannableString).append(spannableString2);
+                spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, spannableString2.length(), 0);
+                SpannableStringBuilder sb = new SpannableStringBuilder().append(spannableString).append(spannableString2);
                 normalCalculatorActivity.binding.resultText.setText(sb);
                 normalCalculatorActivity.binding.resultLabel.setVisibility(View.VISIBLE);
                 normalCalculatorActivity.binding.resultText.setVisibility(View.VISIBLE);

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ActivityStartCall;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.CallToCallActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 public final class CameraCallClickListener implements View.OnClickListener {
     public final ActivityStartCall call;
@@ -15,9 +17,9 @@ public final class CameraCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (j0.a_2.a(this.call, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this.call, "android.permission.CAMERA") != 0) {
             String[] permissions = {"android.permission.CAMERA"};
-            i0.b_2.c(this.call, permissions, 101);
+            ActivityCompat.requestPermissions(this.call, permissions, 101);
         } else {
             Intent intent = new Intent(this.call, CallToCallActivity.class);
             this.call.startActivity(intent);

@@ -20,7 +20,7 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
         callToCallActivity.isEnded = !callToCallActivity.isEnded;
 
         CallToCallActivity callToCallActivity2 = this.activity;
-        callToCallActivity2.cameraView.b();
+        callToCallActivity2.cameraView.close();
 
         CameraView cameraView = callToCallActivity2.cameraView;
         int i2 = 0;
@@ -39,6 +39,6 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
             }
         }
 
-        cameraView.c(cameraId);
+        cameraView.openAsync(cameraId);
     }
 }

@@ -3,13 +3,13 @@ package listeners;
 import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ExitClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final b_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public ExitClickListener(MainActivity mainActivity, b_2 bVar) {
+    public ExitClickListener(MainActivity mainActivity, BottomSheetDialog bVar) {
         this.activity = mainActivity;
         this.dialog = bVar;
     }
@@ -19,7 +19,7 @@ public final class ExitClickListener implements View.OnClickListener {
         int i = MainActivity.defaultRequestCode;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
-        b_2 bVar = this.dialog;
+        BottomSheetDialog bVar = this.dialog;
         // Dismiss the sheet before finishAffinity, so its window is gone when this activity and
         // those below it in the task close.
         bVar.dismiss();

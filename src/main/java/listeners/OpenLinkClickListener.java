@@ -6,8 +6,8 @@ import android.view.View;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.SettingActivity;
 import ads.AdManager;
-import j0.a_2;
-import u.k_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 public final class OpenLinkClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -24,9 +24,8 @@ public final class OpenLinkClickListener implements View.OnClickListener {
         AdManager adManager = AdManager.instance;
         // Sets the white color resource on the builder, then opens the privacy policy address held
         // in AdManager from this activity.
-        k_2.a_2 builder = new k_2.a_2();
-        Object obj = a_2.a;
-        builder.b(a_2.d_2.a(settingActivity, R.color.white));
-        builder.a().a(settingActivity, Uri.parse(AdManager.privacyPolicy));
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(settingActivity, R.color.white));
+        builder.build().launchUrl(settingActivity, Uri.parse(AdManager.privacyPolicy));
     }
 }

@@ -5,14 +5,15 @@ import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.CallToCallActivity;
 
-import o6.p2_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Reacts to player events for the simulated call: closes the screen when the
  * media finishes or fails, and starts the call timer and hides the progress
  * view once playback begins.
  */
-public final class PlayerEventListener implements p2_2.c_2 {
+public final class PlayerEventListener implements Player.Listener {
     private final CallToCallActivity activity;
 
     public PlayerEventListener(CallToCallActivity activity) {
@@ -20,17 +21,17 @@ public final class PlayerEventListener implements p2_2.c_2 {
     }
 
     @Override
-    public final void G(int n) {
+    public final void onPlaybackStateChanged(int n) {
         if (n == 4) activity.onBackPressed();
     }
 
     @Override
-    public final void f0(o6.p_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         activity.onBackPressed();
     }
 
     @Override
-    public final void k0(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         if (z) {
             CallToCallActivity activity = this.activity;
             activity.callTimer.setBase(SystemClock.elapsedRealtime());

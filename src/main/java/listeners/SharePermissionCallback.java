@@ -15,6 +15,8 @@ import adhelper.AdCallback;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Callback for the share screen. Outside the preparing flow it re-checks the
@@ -45,31 +47,31 @@ public final class SharePermissionCallback implements AdCallback {
                     String emote = activity.emote;
                     activity.getClass();
                     if (Build.VERSION.SDK_INT >= 33) {
-                        if (j0.a_2.a(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
                             activity.saveVideo(emote);
                         } else {
-                            i0.b_2.c(activity, new String[]{}, 101);
+                            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 101);
                         }
-                    } else if (j0.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         activity.saveVideo(emote);
                     } else {
-                        i0.b_2.c(activity, new String[]{}, 101);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
                     }
                 } else {
                     ImageView imageView = activity.binding.previewImage;
                     activity.getClass();
                     if (Build.VERSION.SDK_INT >= 33) {
-                        if (j0.a_2.a(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
                             activity.saveImage(imageView);
                         } else {
-                            i0.b_2.c(activity, new String[]{}, 101);
+                            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 101);
                         }
                     } else if (Build.VERSION.SDK_INT >= 29) {
                         activity.saveImage(imageView);
-                    } else if (j0.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         activity.saveImage(imageView);
                     } else {
-                        i0.b_2.c(activity, new String[]{}, 101);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
                     }
                 }
             } else {

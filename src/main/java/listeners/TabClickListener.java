@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.AgeRangeBaseBinding;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.IdLevelActivity;
 import dialogs.ConfirmDialog;
-import mf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for two uses chosen by kind: 0 expects an IdLevelActivity target, and any
@@ -47,7 +47,7 @@ public final class TabClickListener implements View.OnClickListener {
             default:
                 ConfirmDialog confirmDialog = (ConfirmDialog) obj;
                 int i2 = ConfirmDialog.defaultCode;
-                i_2.f(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.cancel();
                 return;
         }

@@ -8,7 +8,7 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActiv
 import com.bralador.fireediamonds.guide.fff.skintool.data.EmotessWallpaperModel;
 import com.bralador.fireediamonds.guide.fff.skintool.utils.EPreferences;
 
-public final class WallpaperPageChangeListener extends ViewPager2.e_2 {
+public final class WallpaperPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final ViewWallpaperActivity activity;
 
     public WallpaperPageChangeListener(ViewWallpaperActivity viewWallpaperActivity) {
@@ -16,7 +16,7 @@ public final class WallpaperPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         ViewWallpaperActivity viewWallpaperActivity = this.activity;
         // Record the page first; download and share actions read wallpapers.get(position) later.
         viewWallpaperActivity.position = i;

@@ -2,6 +2,7 @@ package calculator.listeners;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -44,7 +45,7 @@ public final class BasicCalculateListener implements View.OnClickListener {
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, spannableString.length(), 0);
             SpannableString spannableString2 = new SpannableString(" Dollars");
             spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, spannableString2.length(), 0);
-            StringBuilder sb = new StringBuilder();
+            SpannableStringBuilder sb = new SpannableStringBuilder();
             sb.append(spannableString);
             sb.append(spannableString2);
             activity.binding.resultText.setText(sb);

@@ -8,9 +8,9 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.language.activity.
  * Click handler that only dismisses the given bottom sheet and leaves the activity open.
  */
 public final class DismissDialogClickListener implements View.OnClickListener{
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DismissDialogClickListener(com.google.android.material.bottomsheet.b_2 dialog) {
+    public DismissDialogClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -10,9 +10,9 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.language.activity.
  */
 public final class FinishAppClickListener implements View.OnClickListener{
     public final LanguageActivity activity;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public FinishAppClickListener(LanguageActivity activity,  com.google.android.material.bottomsheet.b_2 dialog) {
+    public FinishAppClickListener(LanguageActivity activity,  com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -21,7 +21,7 @@ public final class FinishAppClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         int i = LanguageActivity.NO_FLAG;
         LanguageActivity languageActivity = this.activity;
-        com.google.android.material.bottomsheet.b_2 bottomSheet = this.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = this.dialog;
         // The sheet is dismissed first, then finishAffinity closes this activity and all below it.
         bottomSheet.dismiss();
         languageActivity.finishAffinity();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.language.activity.LanguageActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Toggles one row. The activity keeps at most one selected index, with -1 meaning none.
@@ -27,7 +28,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
             languageAdapter.notifyItemChanged(0);
         }
 
-        languageActivity.binding.doneText.setTextColor(j0.a_2.d_2.a(languageActivity, R.color.white));
+        languageActivity.binding.doneText.setTextColor(ContextCompat.getColor(languageActivity, R.color.white));
 
         // Tapping the row that is already selected clears it and resets the index to -1.
         if (languageActivity.selectedPosition == this.position) {

@@ -3,9 +3,7 @@ package com.bralador.fireediamonds.guide.fff.skintool.activity;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.hardware.Camera;
-import android.media.AudioTrack;
 import android.os.Bundle;
-import android.view.Surface;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Chronometer;
@@ -20,15 +18,9 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.BaseVideoPlayerBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import de.markusfisch.android.cameraview.widget.CameraView;
-
-import events.Event;
-
-import types.StreamType;
-
-import util.BuildInfo;
-import util.Utils;
 
 import listeners.CallSetupCallback;
 import listeners.CalculatorClickListener;
@@ -38,16 +30,6 @@ import ads.AdManager2;
 import ads.BannerAdManager;
 import ads.ResultCallback;
 
-import player.MessageAction;
-import player.PlaybackInfo;
-import player.PlayerLoop;
-import player.Registry;
-import player.SimplePlayer;
-import player.Tracker;
-
-import media.Timestamp;
-
-import java.util.HashSet;
 
 /**
  * Call screen with a front-camera preview, call timer, ads, and an optional SimplePlayer that
@@ -70,7 +52,7 @@ public class CallToCallActivity extends AppCompatActivity {
     public String callId = "";
     public String callType = "";
 
-    public SimplePlayer player;
+    public ExoPlayer player;
 
 
     @Override
@@ -80,7 +62,7 @@ public class CallToCallActivity extends AppCompatActivity {
         progressCard.setVisibility(View.GONE);
         AdManager2.getInstance().showAdThenCallback(CallToCallActivity.this, new ResultCallback() {
             @Override
-            public final void onResult() {
+            public final void onComplete() {
                 finish();
             }
         });
@@ -142,11 +124,11 @@ public class CallToCallActivity extends AppCompatActivity {
                     break;
                 }
             }
-            cameraView.c(cameraId);
+            cameraView.openAsync(cameraId);
         }
 
         if (player != null) {
-            player.onHostResume();
+            player.play();
         }
     }
 
@@ -154,92 +136,19 @@ public class CallToCallActivity extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.b();
+            cameraView.close();
         }
 
-        // checkThread runs before any other player call. currentCues is reset to the current
-        // playback position.
         if (player != null) {
-            player.checkThread();
-            player.audioFocusTracker.updateFocus(1, player.isPlayWhenReady());
-            player.stopInternal(null);
-            player.currentCues = new Timestamp(player.playbackInfo.position, StreamType.NONE);
+            player.stop();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SimplePlayer player = this.player;
-        // this.player is set to null at the end, so a second pass through onDestroy skips this
-        // block.
         if (player != null) {
-            // Releases the player and everything it holds
-            synchronized (Registry.class) {
-                HashSet<String> modules = Registry.modules;
-            }
-            Utils.log();
-            player.checkThread();
-            // Below API 21 the player's AudioTrack is released here and the field is cleared.
-            if (BuildInfo.sdkInt < 21) {
-                AudioTrack audioTrack = player.audioTrack;
-                if (audioTrack != null) {
-                    audioTrack.release();
-                    player.audioTrack = null;
-                }
-            }
-            player.noisyManager.disable();
-            Tracker audioFocusTracker = player.audioFocusTracker;
-            // The focus listener is cleared before focus is abandoned.
-            audioFocusTracker.listener = null;
-            audioFocusTracker.abandonFocus();
-            PlayerLoop internalPlayer = player.internalPlayer;
-            boolean released;
-            // Under internalPlayer's lock: if it is not released yet and its looper thread is
-            // alive, message 7 is sent and the wait lasts up to releaseTimeout for released to
-            // turn true. Otherwise it already counts as released.
-            synchronized (internalPlayer) {
-                if (!internalPlayer.released && internalPlayer.looper.getThread().isAlive()) {
-                    internalPlayer.handler.sendEmptyMessage(7);
-                    internalPlayer.waitUntil(new MessageAction(internalPlayer), internalPlayer.releaseTimeout);
-                    released = internalPlayer.released;
-                } else {
-                    released = true;
-                }
-            }
-            // Event 10 goes to the listeners only when the wait timed out, and before the
-            // listeners are released.
-            if (!released) {
-                player.listeners.sendEvent(10, new Event());
-            }
-            player.listeners.release();
-            player.playbackHandler.removeAll();
-            player.bandwidthMeter.removeListener(player.analytics);
-            PlaybackInfo playbackInfo = player.playbackInfo;
-            // An offload-sleeping state gets its position re-estimated first, so the states below
-            // start from a current position.
-            if (playbackInfo.sleepingForOffload) {
-                player.playbackInfo = playbackInfo.withEstimatedPosition();
-            }
-            // The info moves to state 1 and then to a loading period with its own periodId. The
-            // buffered position is pinned to the current position and the total buffered duration
-            // to 0.
-            PlaybackInfo idleInfo = player.playbackInfo.withPlaybackState(1);
-            player.playbackInfo = idleInfo;
-            PlaybackInfo loadingInfo = idleInfo.withLoadingPeriod(idleInfo.periodId);
-            player.playbackInfo = loadingInfo;
-            loadingInfo.bufferedPosition = loadingInfo.position;
-            player.playbackInfo.totalBufferedDuration = 0L;
-            player.analytics.release();
-            player.trackSelector.release();
-            player.removeSurfaceCallbacks();
-            Surface surface = player.ownedSurface;
-            // Only a surface the player owns is released, and the field is cleared after.
-            if (surface != null) {
-                surface.release();
-                player.ownedSurface = null;
-            }
-            player.currentCues = Timestamp.EMPTY;
+            player.release();
             this.player = null;
         }
 
@@ -265,7 +174,7 @@ public class CallToCallActivity extends AppCompatActivity {
                         break;
                     }
                 }
-                cameraView.c(cameraId);
+                cameraView.openAsync(cameraId);
             }
 
         } else {
