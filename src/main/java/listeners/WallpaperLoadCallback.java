@@ -7,11 +7,15 @@ import com.google.gson.JsonObject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Loads wallpapers from the API response and displays them. On failure, hides
  * the loading indicator.
  */
-public final class WallpaperLoadCallback implements og.d_2<JsonObject> {
+public final class WallpaperLoadCallback implements Callback<JsonObject> {
 
     private final WallpaperActivity activity;
 
@@ -20,11 +24,17 @@ public final class WallpaperLoadCallback implements og.d_2<JsonObject> {
     }
 
     @Override
-    public final void b(og.b_2<JsonObject> call, og.b0_2<JsonObject> response) {
-        if (response.a.c()) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        if (response.isSuccessful()) {
             try {
-                WallpaperActivity.saveWallpapers(activity, new JSONObject(new Gson().toJson(response.b)));
-                activity.loadWallpapers();
+                JSONObject body = new JSONObject(new Gson().toJson(response.body()));
+                WallpaperActivity.saveWallpapers(activity, body);
+                // An answer without "data" stores nothing, so loading again would ask again.
+                if (body.optJSONArray("data") != null) {
+                    activity.loadWallpapers();
+                } else {
+                    activity.binding.progressBar.setVisibility(8);
+                }
             } catch (JSONException unused) {
             }
         } else {
@@ -33,7 +43,7 @@ public final class WallpaperLoadCallback implements og.d_2<JsonObject> {
     }
 
     @Override
-    public final void a(og.b_2<JsonObject> call, Throwable throwable) {
+    public final void onFailure(Call<JsonObject> call, Throwable throwable) {
         activity.binding.progressBar.setVisibility(8);
     }
 }

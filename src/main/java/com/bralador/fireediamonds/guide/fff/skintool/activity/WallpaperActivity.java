@@ -15,8 +15,6 @@ import app.ui.WallpaperAdapter;
 
 import api.WallpaperApi;
 
-import bg.t;
-import bg.x_2;
 
 import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -29,25 +27,13 @@ import helpers.JsonStore;
 
 import listeners.WallpaperBackClickListener;
 import listeners.WallpaperLoadCallback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
 
-import og.c0_2;
-import og.d0_2;
-import og.e_2;
-import og.i_2;
-import og.u_2;
-import og.y_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -149,8 +135,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
         try {
 
-            String filePath = "/data/data/"
-                    + getPackageName()
+            String filePath = getApplicationInfo().dataDir
                     + File.separator + "asset_theam_story"
                     + File.separator + "wallpaper.json";
 
@@ -237,7 +222,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
             this.models.clear();
             this.models = new ArrayList<>(snapshot);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             // Apply the GridLayoutManager to the RecyclerView
             binding.wallpaperList.setLayoutManager(gridLayoutManager);
             // Set up the adapter
@@ -246,75 +231,15 @@ public class WallpaperActivity extends AppCompatActivity {
             binding.progressBar.setVisibility(View.GONE);
 
         } else {
-            // Build the API client by hand and request the wallpaper list
-            y_2 platform = y_2.c;
-            ArrayList converterFactories = new ArrayList<>();
-            ArrayList callAdapterFactories = new ArrayList<>();
-            t.a_2 urlBuilder = new t.a_2();
-            urlBuilder.b(null, "http://service.example/master/api/");
-            t baseUrl = urlBuilder.a();
-            List<String> pathSegments = baseUrl.f;
-            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-            }
+            // Build the API client and request the wallpaper list. The setting wallpaper.base.url
+            // points it at another server, such as one on this machine.
             Gson gson = new Gson();
-            converterFactories.add(new pg.a_2(gson));
-            x_2 client = new x_2();
-            Executor callbackExecutor = platform.a();
-            ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-            i_2 defaultAdapterFactory = new i_2(callbackExecutor);
-            // java8Types is 1 or 0 and serves both as a flag and in the size below. With 1, the
-            // adapter factories are [e_2.a, default] and the converters are [og.a_2, Gson, u_2.a],
-            // so the capacity is 1 + 1 + 1 = 3. With 0, the lists are [default] and [og.a_2,
-            // Gson].
-            int java8Types = platform.a ? 1 : 0;
-            adapterFactories.addAll(java8Types != 0
-                    ? Arrays.asList(new og.c_2.a_2[]{e_2.a, defaultAdapterFactory})
-                    : Collections.singletonList(defaultAdapterFactory));
-            ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + java8Types);
-            converters.add(new og.a_2());
-            converters.addAll(converterFactories);
-            converters.addAll(java8Types != 0 ? Collections.singletonList(u_2.a) : Collections.emptyList());
-            List unmodifiableConverters = Collections.unmodifiableList(converters);
-            List unmodifiableAdapterFactories = Collections.unmodifiableList(adapterFactories);
-            d0_2 retrofit = new d0_2(client, baseUrl, unmodifiableConverters, unmodifiableAdapterFactories, callbackExecutor);
-
-            // The API type must be a plain interface without type parameters
-            if (!WallpaperApi.class.isInterface()) {
-                throw new IllegalArgumentException("API declarations must be interfaces.");
-            }
-            // Walks WallpaperApi and every interface it extends, breadth first. A type parameter
-            // on any of them throws, and the message names WallpaperApi when the offender is a
-            // parent interface.
-            ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
-            deque.add(WallpaperApi.class);
-            while (!deque.isEmpty()) {
-                Class<?> type = deque.removeFirst();
-                if (type.getTypeParameters().length != 0) {
-                    StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                    builder.append(type.getName());
-                    if (type != WallpaperApi.class) {
-                        builder.append(" which is an interface of ");
-                        builder.append(WallpaperApi.class.getName());
-                    }
-                    throw new IllegalArgumentException(builder.toString());
-                }
-                Collections.addAll(deque, type.getInterfaces());
-            }
-            // Static methods are skipped, and so are default methods when methodPlatform.a is set.
-            if (retrofit.g) {
-                y_2 methodPlatform = y_2.c;
-                for (Method method : WallpaperApi.class.getDeclaredMethods()) {
-                    if (!(methodPlatform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                        retrofit.b(method);
-                    }
-                }
-            }
-
-            // Every call on retrofitAPI goes through the c0_2 handler, which holds retrofit.
-            WallpaperApi retrofitAPI = (WallpaperApi) Proxy.newProxyInstance(WallpaperApi.class.getClassLoader(),
-                    new Class[]{WallpaperApi.class}, new c0_2(retrofit));
-            retrofitAPI.getWallpapers("394", "1").s(new WallpaperLoadCallback(WallpaperActivity.this));
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(System.getProperty("wallpaper.base.url", "http://service.example/master/api/"))
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .build();
+            WallpaperApi retrofitAPI = retrofit.create(WallpaperApi.class);
+            retrofitAPI.getWallpapers("394", "1").enqueue(new WallpaperLoadCallback(WallpaperActivity.this));
 
         }
 
