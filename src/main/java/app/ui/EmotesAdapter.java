@@ -13,6 +13,7 @@ import com.bralador.fireediamonds.guide.fff.skintool.data.EmotesImage;
 import com.bralador.fireediamonds.guide.fff.skintool.utils.Util;
 
 import java.util.List;
+import com.squareup.picasso.Picasso;
 
 public final class EmotesAdapter extends RecyclerView.Adapter {
     public final Activity activity;
@@ -37,7 +38,7 @@ public final class EmotesAdapter extends RecyclerView.Adapter {
         int drawable = Util.Companion.getDrawable(cat);
         // 0 means no drawable for the category; the image view is then left unchanged.
         if (drawable != 0) {
-            vd.r_2.d().e(drawable).a(emotesViewHolder.image);
+            Picasso.get().load(drawable).into(emotesViewHolder.image);
         }
         // Only the image is clickable, not the whole row; the listener captures i and the item at
         // bind time.

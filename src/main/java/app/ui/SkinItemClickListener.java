@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
+import com.squareup.picasso.Picasso;
 
 /**
  * Opens the reward dialog for one skin; the position is the one captured when the row was bound.
@@ -46,7 +47,7 @@ public final class SkinItemClickListener implements View.OnClickListener {
         TextView cancelButton = dialog.findViewById(R.id.txtCancel);
 
         // Loads the same imageIds entry as the tapped row.
-        vd.r_2.d().e(adapter.imageIds.get(position)).a(imageView);
+        Picasso.get().load(adapter.imageIds.get(position)).into(imageView);
 
         watchVideoButton.setOnClickListener(new WatchVideoClickListener(adapter, position, dialog));
         cancelButton.setOnClickListener(new DismissClickListener(dialog));

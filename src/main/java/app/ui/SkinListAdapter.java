@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 import java.util.ArrayList;
+import com.squareup.picasso.Picasso;
 
 /**
  * One image per imageIds entry. Listeners read imageIds by a stored position, so changing the list
@@ -32,9 +33,9 @@ public final class SkinListAdapter extends RecyclerView.Adapter<SkinListAdapter.
 
     @Override
     public void onBindViewHolder(final SkinViewHolder holder, final int position) {
-        vd.r_2.d()
-                .e(imageIds.get(position))
-                .a(holder.image);
+        Picasso.get()
+                .load(imageIds.get(position))
+                .into(holder.image);
 
         // A new listener per bind, so it carries the current position.
         SkinItemClickListener listener = new SkinItemClickListener(this, position);

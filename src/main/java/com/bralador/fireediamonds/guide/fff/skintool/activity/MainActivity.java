@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,8 +37,6 @@ import ads.AdManager2;
 import ads.BannerAdManager;
 import ads.NativeAdManager;
 
-import permissions.PermissionRequester;
-import resources.AppResources;
 import holders.SpinItems;
 
 import listeners.AdShowClickListener;
@@ -121,12 +121,12 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         }
         if (!this.preferences.getBoolean("IS_FIRST", false)) {
             AdManager2.getInstance().showAdThenCallback(this, () -> {
-                if (Build.VERSION.SDK_INT >= 33 && AppResources.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    PermissionRequester.request(this, new String[0], 101);
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
                 }
             });
-        } else if (Build.VERSION.SDK_INT >= 33 && AppResources.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            PermissionRequester.request(this, new String[0], 101);
+        } else if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
         EPreferences.getInstance(this).putBoolean("IS_FIRST", true);
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -249,12 +249,12 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                 break;
             case 105:
                 EmotesImg images = FetchJSONFromModule.Companion.parseJSON(this, "img.json");
-                this.startActivity(new Intent(this.getApplicationContext(), SubActivity.class).putExtra(null, (Serializable) images.getEmotes_images().get(4)).putExtra("homeItemName", ""));
+                this.startActivity(new Intent(this.getApplicationContext(), SubActivity.class).putExtra(null, (Serializable) images.getEmotes_images().get(4)).putExtra("homeItemName", "pet"));
         }
     }
 
     public final void init() {
-        GridLayoutManager manager = new GridLayoutManager();
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
         binding.horoSignList.setLayoutManager(manager);
         EmotesImg images = FetchJSONFromModule.Companion.parseJSON(this, "img.json");
         EmotesAdapter adapter = new EmotesAdapter(this, images.getEmotes_images());
@@ -269,7 +269,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         topImageIds.add(R.drawable.top_8);
         topImageIds.add(R.drawable.top_9);
         topImageIds.add(R.drawable.top_10);
-        LinearLayoutManager topLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager topLayoutManager = new LinearLayoutManager(this, 0, false);
         this.binding.topSkinList.setLayoutManager(topLayoutManager);
         SkinListAdapter skinAdapter = new SkinListAdapter(this, topImageIds);
         this.binding.topSkinList.setAdapter(skinAdapter);

@@ -59,7 +59,7 @@ public class SubActivity extends AppCompatActivity implements ConnectivityReceiv
         // The serializable extra and homeItemName are both handed to the adapter unchanged. A
         // missing extra reaches it as null.
         EmotesImage dataModal = (EmotesImage) it.getSerializableExtra(null);
-        binding.rvFonts.setLayoutManager(new GridLayoutManager());
+        binding.rvFonts.setLayoutManager(new GridLayoutManager(this, 3));
         SubImgAdapter fontAdapter = new SubImgAdapter(this, dataModal,homeItemName);
         binding.rvFonts.setAdapter(fontAdapter);
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class WrapContentLinearLayoutManager extends LinearLayoutManager {
-    public WrapContentLinearLayoutManager() {
-        super(VERTICAL);
+    public WrapContentLinearLayoutManager(Context context) {
+        super(context, VERTICAL, false);
     }
 
     public WrapContentLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -16,13 +16,13 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Only IndexOutOfBoundsException from super.f0 is swallowed, which drops that pass instead of
+     * Only IndexOutOfBoundsException from super.onLayoutChildren is swallowed, which drops that pass instead of
      * crashing. Any other exception still propagates.
      */
     @Override
-    public final void f0(RecyclerView.t recycler, RecyclerView.x_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.f0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException ignored) {
         }
     }

@@ -56,7 +56,7 @@ public class ProNickNameActivity extends AppCompatActivity {
         new ArrayList<>();
         new ArrayList<>();
         names = new ArrayList<>();
-        binding.nickList.setLayoutManager(new WrapContentLinearLayoutManager());
+        binding.nickList.setLayoutManager(new WrapContentLinearLayoutManager(this));
         adapter = new TextViewAdapter(this, names);
         binding.nickList.setAdapter(adapter);
         binding.nickInput.setInputType(524432);

@@ -103,7 +103,7 @@ public class StylishDecorationTextActivity extends AppCompatActivity {
                 }
             }
         });
-        binding.artList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.artList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new StylishTextAdapter(this, text);
         binding.artList.setAdapter(adapter);
 

@@ -47,7 +47,7 @@ public class StylishFontTextActivity extends AppCompatActivity {
         BannerAdManager.getInstance().showBannerWithCounter(StylishFontTextActivity.this, binding.bannerFrame);
         // Static, so it refers to the input view of the most recently created instance.
         editText = binding.inputText;
-        binding.listView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new StyleTextAdapter(this, FontStyles.styles, styleText);
         binding.listView.setAdapter(adapter);
 

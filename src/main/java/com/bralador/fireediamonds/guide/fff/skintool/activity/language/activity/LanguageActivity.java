@@ -34,7 +34,7 @@ import app.language.listeners.LanguageSelectListener;
 import ads.AdManager2;
 import ads.BannerAdManager;
 import ads.NativeAdManager;
-import compat.AppResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -116,8 +116,8 @@ public class LanguageActivity extends AppCompatActivity {
         languages.add(new LanguageModel(getString(R.string.zulu),"zu",29, R.drawable.ic_zulu));
         // Nothing is selected on entry, so the done text starts at 50% white.
         if (selectedPosition == -1)
-            binding.doneText.setTextColor(AppResources.ColorHelper.getColor(this, R.color.white_50));
-        binding.languageList.setLayoutManager(new LinearLayoutManager(1));
+            binding.doneText.setTextColor(ContextCompat.getColor(this, R.color.white_50));
+        binding.languageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.languageList.setAdapter(new LanguageActivity.LanguageAdapter());
         binding.doneText.setOnClickListener(new ContinueClickListener(this));
         binding.backButton.setOnClickListener(new BackClickListener(this));
