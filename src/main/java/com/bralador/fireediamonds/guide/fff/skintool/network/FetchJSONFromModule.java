@@ -11,21 +11,21 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import mf.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class FetchJSONFromModule {
     /**
      * Shared instance through which callers reach parseJSON.
      */
-    public static final Companion Companion = new Companion((e_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Keep
     public static final class Companion {
         /**
          * The argument is ignored. It only selects this constructor.
          */
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class Util {
@@ -16,7 +16,7 @@ public final class Util {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

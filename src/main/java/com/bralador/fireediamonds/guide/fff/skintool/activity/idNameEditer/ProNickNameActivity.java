@@ -131,7 +131,7 @@ public class ProNickNameActivity extends AppCompatActivity {
      * The adapter notification is posted to the UI thread through NotifyAdapterRunnable.
      */
     public final void refreshList() {
-        binding.nickList.getRecycledViewPool().a();
+        binding.nickList.getRecycledViewPool().clear();
         runOnUiThread(new NotifyAdapterRunnable(this));
     }
 }

@@ -163,6 +163,8 @@ public class LanguageActivity extends AppCompatActivity {
      * redraw after the adapter is notified of a change.
      */
     public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
+        public final LanguageActivity activity = LanguageActivity.this;
+
         public LanguageActivity.LanguageAdapter.LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return new LanguageActivity.LanguageAdapter.LanguageViewHolder(LayoutInflater.from(LanguageActivity.this).inflate(R.layout.row_item_language, viewGroup, false));
         }
@@ -202,7 +204,7 @@ public class LanguageActivity extends AppCompatActivity {
             // The same listener also goes on the radio button, so tapping the row or the button
             // selects this position.
             LanguageSelectListener listener = new LanguageSelectListener(this, position);
-            holder.a.setOnClickListener(listener);
+            holder.itemView.setOnClickListener(listener);
             holder.checkBox.setOnClickListener(listener);
         }
     }
