@@ -15,8 +15,8 @@ public final class PrepairingClickListener implements View.OnClickListener {
     }
 
     /**
-     * After the ad step completes, opens ShareActivity with the emote name and showInter set to
-     * false. It then finishes this screen, so back does not return to it.
+     * After the ad step completes, opens ShareActivity with the same item and category, and
+     * showInter set to false. It then finishes this screen, so back does not return to it.
      */
     @Override
     public final void onClick(View view) {
@@ -25,6 +25,8 @@ public final class PrepairingClickListener implements View.OnClickListener {
             public final void onComplete() {
                 Intent intent = new Intent(activity.getApplicationContext(), ShareActivity.class);
                 intent.putExtra("EMOTE", activity.emoteName);
+                intent.putExtra("homeItemName", activity.getIntent().getStringExtra("homeItemName"));
+                intent.putExtra(null, activity.getIntent().getSerializableExtra(null));
                 intent.putExtra("showInter", false);
                 intent.putExtra("isFrom", "Is_from_PREPAIR");
                 activity.startActivity(intent);
