@@ -33,7 +33,8 @@ public final class TicketAddCallback implements AdCallback {
         if (!format.equals(string)) {
             sharedPreferences.edit().putInt("remaining_tickets", 3).putString("last_updated_date", format).apply();
         }
-        int i2 = sharedPreferences.getInt("remaining_tickets", 3) + 1;
+        int before = sharedPreferences.getInt("remaining_tickets", 3);
+        int i2 = before + 1;
         if (i2 > 3) {
             i2 = 3;
         }
@@ -41,7 +42,7 @@ public final class TicketAddCallback implements AdCallback {
         sharedPreferences.edit().putInt("remaining_tickets", i2).apply();
         mainActivity.onResume();
         this.dialog.dismiss();
-        if (mainActivity.remainingTickets == 3) {
+        if (before == 3) {
             Toast.makeText(mainActivity, "You have max tickets", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(mainActivity, "1 Ticket Added", Toast.LENGTH_SHORT).show();
