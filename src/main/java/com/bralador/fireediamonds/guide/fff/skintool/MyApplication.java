@@ -52,16 +52,16 @@ public class MyApplication extends de.hdodenhof.circleimageview.MyApplication {
             language = "en";
         }
         Locale locale;
-        // These four codes are split into language and country, and the country keeps its "r"
-        // prefix. For example, "pt-rBR" gives language "pt" and country "rBR".
+        // These four codes are split into language and country, without the resource "r" prefix.
+        // For example, "pt-rBR" gives language "pt" and country "BR".
         if (language.equalsIgnoreCase("pt-rBR")) {
-            locale = new Locale("pt", "rBR");
+            locale = new Locale("pt", "BR");
         } else if (language.equalsIgnoreCase("ar-rOM")) {
-            locale = new Locale("ar", "rOM");
+            locale = new Locale("ar", "OM");
         } else if (language.equalsIgnoreCase("ar-rTN")) {
-            locale = new Locale("ar", "rTN");
+            locale = new Locale("ar", "TN");
         } else if (language.equalsIgnoreCase("en-rGB")) {
-            locale = new Locale("en", "rGB");
+            locale = new Locale("en", "GB");
         } else {
             // Any other code, such as "fr", is passed whole as the language, with no country.
             locale = new Locale(language);
