@@ -1,0 +1,96 @@
+package com.bralador.fireediamonds.guide.fff.skintool;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The start: Robolectric is the host. It creates the application from the manifest, starts the
+ * manifest's content providers and the launcher activity as a phone would, lets the main looper run
+ * as time passes (launcher.seconds, 30 by default), opens each activity the app starts, prints it,
+ * and saves the screen it shows last to target/launcher.png.
+ *
+ * Run it with: mvn -B test -Dtest=AppLauncher
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(
+                    Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<? extends Activity> current = open(intent, null);
+        long steps = Long.getLong("launcher.seconds", 30) * 10;
+        for (long step = 0; step < steps; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                current = open(next, current);
+            }
+        }
+        save(current.get(), new File("target/launcher.png"));
+    }
+
+    private static ActivityController<? extends Activity> open(Intent intent, ActivityController<? extends Activity> previous)
+            throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("AppLauncher: opened " + type.getName());
+        if (previous != null) {
+            previous.pause().stop();
+        }
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Draws the activity's window, and a dialog shown over it, into a 1080x1920 PNG. */
+    private static void save(Activity activity, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        draw(activity.getWindow().getDecorView(), canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            draw(dialog.getWindow().getDecorView(), canvas);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("AppLauncher: screen saved to " + file.getAbsolutePath());
+    }
+
+    private static void draw(View view, Canvas canvas) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        view.draw(canvas);
+    }
+}
