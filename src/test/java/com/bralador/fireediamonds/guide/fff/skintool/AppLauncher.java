@@ -75,10 +75,10 @@ public class AppLauncher {
     private static void save(Activity activity, File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        draw(activity.getWindow().getDecorView(), canvas);
+        draw(activity.getWindow().getDecorView(), canvas, View.MeasureSpec.EXACTLY);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            draw(dialog.getWindow().getDecorView(), canvas);
+            draw(dialog.getWindow().getDecorView(), canvas, View.MeasureSpec.AT_MOST);
         }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -87,10 +87,15 @@ public class AppLauncher {
         System.out.println("AppLauncher: screen saved to " + file.getAbsolutePath());
     }
 
-    private static void draw(View view, Canvas canvas) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+    /** Lays the view out in the screen (centred when it is smaller) and draws it. */
+    private static void draw(View view, Canvas canvas, int mode) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, mode), View.MeasureSpec.makeMeasureSpec(1920, mode));
+        int left = (1080 - view.getMeasuredWidth()) / 2;
+        int top = (1920 - view.getMeasuredHeight()) / 2;
+        view.layout(left, top, left + view.getMeasuredWidth(), top + view.getMeasuredHeight());
+        canvas.save();
+        canvas.translate(left, top);
         view.draw(canvas);
+        canvas.restore();
     }
 }
