@@ -1,5 +1,6 @@
 package listeners;
 
+import com.bralador.fireediamonds.guide.fff.skintool.R;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -58,8 +59,8 @@ public final class ShareImageTarget extends CustomTarget {
         Uri uriSaveBitmapForShare = viewWallpaperActivity.saveBitmapForShare(bitmap);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.SUBJECT", viewWallpaperActivity.getString(com.ironsource.sdk.mediation.R.string.app_name));
-        intent.putExtra("android.intent.extra.TEXT", viewWallpaperActivity.getString(com.ironsource.sdk.mediation.R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + viewWallpaperActivity.getPackageName());
+        intent.putExtra("android.intent.extra.SUBJECT", viewWallpaperActivity.getString(R.string.app_name));
+        intent.putExtra("android.intent.extra.TEXT", viewWallpaperActivity.getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + viewWallpaperActivity.getPackageName());
         intent.putExtra("android.intent.extra.STREAM", uriSaveBitmapForShare);
         // setPackage limits the send to that one app.
         intent.setPackage(str);

@@ -1,5 +1,6 @@
 package listeners;
 
+import com.bralador.fireediamonds.guide.fff.skintool.R;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -26,7 +27,7 @@ public final class WallpaperDownloadTarget extends CustomTarget {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, savedUri);
-        intent.putExtra(Intent.EXTRA_TEXT, this.activity.getString(com.ironsource.sdk.mediation.R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, this.activity.getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
         this.activity.startActivity(Intent.createChooser(intent, "Share"));
 
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.ironsource.sdk.mediation.R;
+import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 public final class ShareEmojiClickListener implements View.OnClickListener {
     public final TextViewAdapter adapter;

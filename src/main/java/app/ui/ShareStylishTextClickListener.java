@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishDecorationTextActivity;
-import com.ironsource.sdk.mediation.R;
+import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 import app.ads2.un;
 
