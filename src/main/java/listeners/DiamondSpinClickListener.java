@@ -5,16 +5,16 @@ import android.view.View;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.spin.DiamondLuckyWheelView;
 import com.bralador.fireediamonds.guide.fff.skintool.spin.PielView;
-import mf.p_2;
+import holders.SpinItems;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 public final class DiamondSpinClickListener implements View.OnClickListener {
     public final DiamondLuckyWheelView wheel;
-    public final p_2 items;
+    public final SpinItems<ArrayList<Integer>> items;
 
-    public DiamondSpinClickListener(DiamondLuckyWheelView diamondLuckyWheelView, p_2 spinItems) {
+    public DiamondSpinClickListener(DiamondLuckyWheelView diamondLuckyWheelView, SpinItems<ArrayList<Integer>> spinItems) {
         this.wheel = diamondLuckyWheelView;
         this.items = spinItems;
     }
@@ -24,8 +24,8 @@ public final class DiamondSpinClickListener implements View.OnClickListener {
         int i = MainActivity.defaultRequestCode;
         // nextInt needs a positive bound, so the list must hold at least two items. With 8 items
         // the index is 0 to 6.
-        int nextInt = new Random().nextInt(((ArrayList) this.items.a).size() - 1);
-        PielView pielView = this.wheel.pielView;
+        int nextInt = new Random().nextInt(this.items.items.size() - 1);
+        PielView pielView = this.wheel.pieView;
         pielView.getClass();
         // Java's remainder keeps the sign of the dividend, so this second argument is -1, 0 or 1.
         pielView.rotateTo(nextInt, new Random().nextInt() * 3 % 2, true);

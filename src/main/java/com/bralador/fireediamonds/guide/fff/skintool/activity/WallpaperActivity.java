@@ -251,7 +251,7 @@ public class WallpaperActivity extends AppCompatActivity {
             ArrayList converterFactories = new ArrayList<>();
             ArrayList callAdapterFactories = new ArrayList<>();
             t.a_2 urlBuilder = new t.a_2();
-            urlBuilder.b(null, "http://service.example/master/api/");
+            urlBuilder.b(null, System.getProperty("wallpaper.base.url", "http://service.example/master/api/"));
             t baseUrl = urlBuilder.a();
             List<String> pathSegments = baseUrl.f;
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

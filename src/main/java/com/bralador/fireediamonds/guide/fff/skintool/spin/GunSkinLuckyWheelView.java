@@ -114,7 +114,7 @@ public class GunSkinLuckyWheelView extends RelativeLayout implements PielView.Pi
      * Opens the result screen for the item the wheel stopped on.
      */
     @Override
-    public final void onRoundSelected(int index) {
+    public void onRoundSelected(int index) {
         OnItemSelectedListener listener = this.listener;
         if (null != listener){
             // Any listener that is not a GunSpinListener throws ClassCastException here.
@@ -126,7 +126,7 @@ public class GunSkinLuckyWheelView extends RelativeLayout implements PielView.Pi
                 spinListener.dialog.dismiss();
                 // index must lie inside the list of drawable ids. The extra carries only the
                 // resource's entry name.
-                String resourceEntryName = activity.getResources().getResourceEntryName((Integer) ((ArrayList) spinListener.imagesRef.element).get(index));
+                String resourceEntryName = activity.getResources().getResourceEntryName((Integer) ((ArrayList) spinListener.items.items).get(index));
                 activity.startActivity(new Intent(activity, AfterSpinActivity.class).putExtra("image", resourceEntryName)
                         .putExtra("text", "an item!"));
             }
