@@ -14,7 +14,7 @@ import java.io.OutputStream;
 /**
  * The bundled glyph database fontslite.db: one row per character (a-z, A-Z, 0-9) in table glyphs,
  * keyed by ch, with one column per letter style holding that character's styled form. copyDatabase
- * puts the asset at databasePath, /data/data/<package>/databases/fontslite.db, the file
+ * puts the asset at databasePath, the app's databases/fontslite.db, the file
  * ProNickNameActivity opens into database.
  */
 public class AppDatabaseHelper extends SQLiteOpenHelper {
@@ -30,7 +30,7 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     public AppDatabaseHelper(Context context) {
         super(context, DB_NAME, null, 1);
         this.context = context;
-        this.databasePath = "/data/data/" + context.getPackageName() + File.separator + "databases" + File.separator + DB_NAME;
+        this.databasePath = context.getDatabasePath(DB_NAME).getPath();
     }
 
     @Override

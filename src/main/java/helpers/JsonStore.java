@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The wallpaper list cache, /data/data/<package>/asset_theam_story/wallpaper.json, which
+ * The wallpaper list cache, <app data dir>/asset_theam_story/wallpaper.json, which
  * WallpaperActivity.loadWallpapers reads before it asks the server.
  */
 public final class JsonStore {
@@ -17,7 +17,7 @@ public final class JsonStore {
 
     /** Writes json over the cache file, creating its folder; a failed write leaves no cache. */
     public static void saveJson(Context context, String json) {
-        File file = new File("/data/data/" + context.getPackageName() + File.separator + "asset_theam_story"
+        File file = new File(context.getApplicationInfo().dataDir + File.separator + "asset_theam_story"
                 + File.separator + "wallpaper.json");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
