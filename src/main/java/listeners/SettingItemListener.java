@@ -7,7 +7,7 @@ import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.SettingActivity;
 
 /**
- * The settings row beside RateAppClickListener's: shares the app's store link as text through the
+ * The settings row for sharing the app: shares the app's store link as text through the
  * "Share via" chooser.
  */
 public final class SettingItemListener implements View.OnClickListener {

@@ -29,7 +29,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
         EmotesImage emotesImage = this.image;
         Activity context = emotesAdapter.activity;
         Intent intent = new Intent(emotesAdapter.activity, SubActivity.class);
-        app.data.AppDatabaseHelper helper = MyApplication.appDatabaseHelper;
+        database.AppDatabaseHelper helper = MyApplication.databaseHelper;
         Intent imageIntent = intent.putExtra(null, emotesImage);
         String homeItemName = "";
         // Positions 0 to 3 map to "bundle", "gun_skin", "emote" and "trend"; any other position

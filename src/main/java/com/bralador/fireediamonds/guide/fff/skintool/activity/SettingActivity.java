@@ -56,8 +56,8 @@ public class SettingActivity extends AppCompatActivity implements ConnectivityRe
 
         MyApplication.instance.hideNavigationBar(SettingActivity.this);
         binding.backButton.setOnClickListener(new SettingsBackClickListener(SettingActivity.this));
-        binding.shareAppLayout.setOnClickListener(new RateAppClickListener(this));
-        binding.rateUsLayout.setOnClickListener(new SettingItemListener(this, 0));
+        binding.shareAppLayout.setOnClickListener(new SettingItemListener(this, 0));
+        binding.rateUsLayout.setOnClickListener(new RateAppClickListener(this));
         binding.privacyPolicyLayout.setOnClickListener(new OpenLinkClickListener(this));
         binding.languageLayout.setOnClickListener(new LanguageClickListener(this));
     }
