@@ -56,11 +56,11 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.dialog;
                 int i2 = NormalCalculatorActivity.defaultValue;
                 AdManager2.getInstance().showNextAd(normalCalculatorActivity);
-                String text = normalCalculatorActivity.binding.inputValue.getText().toString().trim();
+                String text = normalCalculatorActivity.binding.normalInput.getText().toString().trim();
 
                 if (text.isEmpty()) {
-                    normalCalculatorActivity.binding.inputValue.setError("Please Enter Value!");
-                    normalCalculatorActivity.binding.inputValue.requestFocus();
+                    normalCalculatorActivity.binding.normalInput.setError("Please Enter Value!");
+                    normalCalculatorActivity.binding.normalInput.requestFocus();
                     return;
                 }
                 View currentFocus = normalCalculatorActivity.getCurrentFocus();
@@ -77,10 +77,10 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, spannableString2.length(), 0);
                 SpannableStringBuilder sb = new SpannableStringBuilder().append(spannableString).append(spannableString2);
                 normalCalculatorActivity.binding.resultText.setText(sb);
-                normalCalculatorActivity.binding.resultLabel.setVisibility(View.VISIBLE);
+                normalCalculatorActivity.binding.normalText.setVisibility(View.VISIBLE);
                 normalCalculatorActivity.binding.resultText.setVisibility(View.VISIBLE);
-                normalCalculatorActivity.binding.resetButton.setVisibility(View.VISIBLE);
-                normalCalculatorActivity.binding.calculateButton.setVisibility(View.GONE);
+                normalCalculatorActivity.binding.okButton.setVisibility(View.VISIBLE);
+                normalCalculatorActivity.binding.doneButton.setVisibility(View.GONE);
                 return;
         }
     }

@@ -28,17 +28,17 @@ public final class CalculatorResetClickListener implements View.OnClickListener 
                 return;
             default:
                 NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.dialog;
-                normalCalculatorActivity.binding.inputValue.setText("");
+                normalCalculatorActivity.binding.normalInput.setText("");
                 View currentFocus = normalCalculatorActivity.getCurrentFocus();
                 View view = currentFocus;
                 if (currentFocus != null) {
                     Object systemService = normalCalculatorActivity.getSystemService("input_method");
                     ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
-                normalCalculatorActivity.binding.resultLabel.setVisibility(View.GONE);
+                normalCalculatorActivity.binding.normalText.setVisibility(View.GONE);
                 normalCalculatorActivity.binding.resultText.setVisibility(View.GONE);
-                normalCalculatorActivity.binding.resetButton.setVisibility(View.GONE);
-                normalCalculatorActivity.binding.calculateButton.setVisibility(View.VISIBLE);
+                normalCalculatorActivity.binding.okButton.setVisibility(View.GONE);
+                normalCalculatorActivity.binding.doneButton.setVisibility(View.VISIBLE);
                 return;
         }
     }

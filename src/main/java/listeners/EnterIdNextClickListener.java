@@ -24,7 +24,7 @@ public final class EnterIdNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EnterIDActivity activity = this.activity;
-        if (!activity.binding.idInput.getText().toString().trim().isEmpty()) {
+        if (!activity.binding.ffIdInput.getText().toString().trim().isEmpty()) {
             Intent intent = new Intent(activity.getApplicationContext(), ShareActivity.class);
             intent.putExtra("EMOTE", activity.emoteName);
             intent.putExtra(null, image);

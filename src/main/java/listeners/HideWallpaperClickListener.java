@@ -20,6 +20,6 @@ public final class HideWallpaperClickListener implements View.OnClickListener {
         // Stores false so WallpaperPageChangeListener keeps the hint hidden on every later page,
         // not just the current one.
         EPreferences.getInstance(viewWallpaperActivity).putBoolean("is_show_in_wallpaper", false);
-        viewWallpaperActivity.binding.wallpaperHintLayout.setVisibility(View.GONE);
+        viewWallpaperActivity.binding.pagerContainer.setVisibility(View.GONE);
     }
 }

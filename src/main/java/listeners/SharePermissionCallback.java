@@ -58,7 +58,7 @@ public final class SharePermissionCallback implements AdCallback {
                         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
                     }
                 } else {
-                    ImageView imageView = activity.binding.previewImage;
+                    ImageView imageView = activity.binding.emoteImage;
                     activity.getClass();
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {

@@ -15,6 +15,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Shows the end view once playback completes; nothing in this listener hides it again.
-        this.activity.binding.videoEndView.setVisibility(View.VISIBLE);
+        this.activity.binding.playButton.setVisibility(View.VISIBLE);
     }
 }

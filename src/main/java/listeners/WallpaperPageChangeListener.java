@@ -23,6 +23,6 @@ public final class WallpaperPageChangeListener extends ViewPager2.OnPageChangeCa
         EmotessWallpaperModel emotessWallpaperModel = viewWallpaperActivity.wallpapers.get(i);
         // The preference defaults to true, so the hint shows on every page until
         // HideWallpaperClickListener stores false.
-        viewWallpaperActivity.binding.wallpaperHintLayout.setVisibility(EPreferences.getInstance(viewWallpaperActivity).getBoolean("is_show_in_wallpaper", true) ? View.VISIBLE : View.GONE);
+        viewWallpaperActivity.binding.pagerContainer.setVisibility(EPreferences.getInstance(viewWallpaperActivity).getBoolean("is_show_in_wallpaper", true) ? View.VISIBLE : View.GONE);
     }
 }

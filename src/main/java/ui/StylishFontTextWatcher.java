@@ -40,8 +40,8 @@ public final class StylishFontTextWatcher implements TextWatcher {
         if (!text.matches("")) {
             String filteredText = text.replaceAll("", "");
             StylishFontTextActivity a = activity;
-            a.binding.editText.setText(filteredText);
-            a.binding.editText.setSelection(filteredText.length());  // 设置光标到末尾
+            a.binding.inputText.setText(filteredText);
+            a.binding.inputText.setSelection(filteredText.length());  // 设置光标到末尾
 
             if (text.length() != filteredText.length()) {
                 Toast.makeText(activity, "Only letters and spaces are allowed", Toast.LENGTH_SHORT).show();

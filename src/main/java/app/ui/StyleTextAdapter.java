@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.StyleTemplates;
-import app.databinding.TextViewRawBinding;
+import app.databinding.StylishTextBase;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishFontTextActivity;
@@ -34,9 +34,7 @@ public final class StyleTextAdapter extends RecyclerView.Adapter<StyleTextAdapte
     public StyleTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         /* Inflate your custom layout */
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int p = TextViewRawBinding.p;
-        DataBinderMapperImpl mapper = c1.d_2.a;
-        TextViewRawBinding binding = (TextViewRawBinding) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, parent, false);
+        StylishTextBase binding = (StylishTextBase) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, parent, false);
         return new StyleTextViewHolder(binding);
     }
 
@@ -83,9 +81,9 @@ public final class StyleTextAdapter extends RecyclerView.Adapter<StyleTextAdapte
     }
 
     public static final class StyleTextViewHolder extends RecyclerView.ViewHolder {
-        public final TextViewRawBinding binding;
+        public final StylishTextBase binding;
 
-        public StyleTextViewHolder(TextViewRawBinding binding) {
+        public StyleTextViewHolder(StylishTextBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -19,16 +19,16 @@ public final class AdvancedClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AdvancedCalculatorActivity context = activity;
-        activity.binding.inputField.setText("");
+        activity.binding.inputText.setText("");
         View currentFocus = context.getCurrentFocus();
         if (currentFocus != null) {
             ((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
 
         // This mirrors the calculate step: 8 hides the result views and 0 shows calculate again.
-        activity.binding.resultLabel.setVisibility(8);
+        activity.binding.advancedTitle.setVisibility(8);
         activity.binding.resultText.setVisibility(8);
-        activity.binding.resetButton.setVisibility(8);
-        activity.binding.calculateButton.setVisibility(0);
+        activity.binding.okButton.setVisibility(8);
+        activity.binding.doneButton.setVisibility(0);
     }
 }

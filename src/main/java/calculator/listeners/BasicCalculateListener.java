@@ -23,12 +23,12 @@ public final class BasicCalculateListener implements View.OnClickListener {
         BasicCalculatorActivity basicCalculatorActivity = activity;
         // The ad is requested on every tap, before validation, so even an empty entry triggers it.
         AdManager2.getInstance().showNextAd(basicCalculatorActivity);
-        String trim = activity.binding.inputField.getText().toString().trim();
+        String trim = activity.binding.inputText.getText().toString().trim();
         // Whitespace-only input counts as empty: the field shows an error and takes focus, and the
         // result views stay unchanged.
         if (trim.isEmpty()) {
-            activity.binding.inputField.setError("Please Enter Value!");
-            activity.binding.inputField.requestFocus();
+            activity.binding.inputText.setError("Please Enter Value!");
+            activity.binding.inputText.requestFocus();
         } else {
             View currentFocus = basicCalculatorActivity.getCurrentFocus();
             // getCurrentFocus returns null when nothing has focus, and the keyboard is then left
@@ -51,10 +51,10 @@ public final class BasicCalculateListener implements View.OnClickListener {
             activity.binding.resultText.setText(sb);
             // 0 is VISIBLE and 8 is GONE: after a result, the reset button replaces calculate
             // until it is cleared.
-            activity.binding.resultLabel.setVisibility(0);
+            activity.binding.advancedTitle.setVisibility(0);
             activity.binding.resultText.setVisibility(0);
-            activity.binding.resetButton.setVisibility(0);
-            activity.binding.calculateButton.setVisibility(8);
+            activity.binding.okButton.setVisibility(0);
+            activity.binding.doneButton.setVisibility(8);
         }
     }
 }

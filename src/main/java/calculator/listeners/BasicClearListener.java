@@ -19,7 +19,7 @@ public final class BasicClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasicCalculatorActivity basicCalculatorActivity = activity;
-        activity.binding.inputField.setText("");
+        activity.binding.inputText.setText("");
         View currentFocus = basicCalculatorActivity.getCurrentFocus();
         if (currentFocus != null) {
             ((InputMethodManager) basicCalculatorActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
@@ -27,9 +27,9 @@ public final class BasicClearListener implements View.OnClickListener {
 
         // This mirrors the calculate step: 8 hides the result views and 0 shows calculate again,
         // so exactly one of the two buttons is visible.
-        activity.binding.resultLabel.setVisibility(8);
+        activity.binding.advancedTitle.setVisibility(8);
         activity.binding.resultText.setVisibility(8);
-        activity.binding.resetButton.setVisibility(8);
-        activity.binding.calculateButton.setVisibility(0);
+        activity.binding.okButton.setVisibility(8);
+        activity.binding.doneButton.setVisibility(0);
     }
 }

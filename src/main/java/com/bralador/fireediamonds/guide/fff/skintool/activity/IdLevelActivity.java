@@ -73,9 +73,9 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
         // the view passed to onClick.
         TabClickListener tabClickListener = new TabClickListener(this, 0);
 
-        binding.tabButton1.setOnClickListener(tabClickListener);
-        binding.tabButton2.setOnClickListener(tabClickListener);
-        binding.tabButton3.setOnClickListener(tabClickListener);
+        binding.levelOneButton.setOnClickListener(tabClickListener);
+        binding.levelTwoButton.setOnClickListener(tabClickListener);
+        binding.levelThreeButton.setOnClickListener(tabClickListener);
 
         binding.levelSelect.setOnClickListener(new LevelSelectClickListener(this));
 

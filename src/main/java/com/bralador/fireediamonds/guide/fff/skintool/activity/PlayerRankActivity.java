@@ -69,12 +69,12 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
 
         binding.backButton.setOnClickListener(new PlayerRankBackClickListener(PlayerRankActivity.this));
         RankTabClickListener listener = new RankTabClickListener(PlayerRankActivity.this);
-        binding.tabButton1.setOnClickListener(listener);
-        binding.tabButton2.setOnClickListener(listener);
-        binding.tabButton3.setOnClickListener(listener);
-        binding.tabButton4.setOnClickListener(listener);
-        binding.tabButton5.setOnClickListener(listener);
-        binding.tabButton6.setOnClickListener(listener);
+        binding.rankTile1.setOnClickListener(listener);
+        binding.rankTile2.setOnClickListener(listener);
+        binding.rankTile3.setOnClickListener(listener);
+        binding.rankTile4.setOnClickListener(listener);
+        binding.rankTile5.setOnClickListener(listener);
+        binding.rankTile6.setOnClickListener(listener);
         binding.nextButton.setOnClickListener(new NoOpClickListener());
         // A view keeps only one click listener, so this RankNextClickListener replaces the
         // NoOpClickListener set just above.
