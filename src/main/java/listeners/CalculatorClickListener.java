@@ -54,7 +54,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 return;
             default:
                 NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.dialog;
-                int i2 = NormalCalculatorActivity.defaultValue;
+                int i2 = NormalCalculatorActivity.defaultRequestCode;
                 AdManager2.getInstance().showNextAd(normalCalculatorActivity);
                 String text = normalCalculatorActivity.binding.normalInput.getText().toString().trim();
 

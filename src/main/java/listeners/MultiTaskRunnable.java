@@ -3,6 +3,8 @@ package listeners;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+
 /**
  * Runs one of two deferred tasks chosen by kind: starting an animation on an
  * image view, or reporting an exception through an event dispatcher.
@@ -27,8 +29,8 @@ public final class MultiTaskRunnable implements Runnable {
                 ((ImageView) target).startAnimation((Animation) payload);
                 break;
             default: {
-                q6.t.a_2 dispatcher = (q6.t.a_2) target;
-                dispatcher.b.r((Exception) payload);
+                AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) target;
+                dispatcher.audioSinkError((Exception) payload);
                 break;
             }
         }

@@ -30,6 +30,6 @@ public final class WallpaperLoadClickListener implements View.OnClickListener {
         }
         // Loads the full image of the current position, so the page must be recorded before this
         // click.
-        Glide.with(viewWallpaperActivity).asBitmap().load(viewWallpaperActivity.wallpapers.get(viewWallpaperActivity.position).getImg_full_url()).into(new WallpaperBitmapTarget(viewWallpaperActivity));
+        Glide.with(viewWallpaperActivity).asBitmap().load(viewWallpaperActivity.wallpapers.get(viewWallpaperActivity.position).getImg_full_url()).into(new WallpaperDownloadTarget(viewWallpaperActivity));
     }
 }

@@ -20,7 +20,7 @@ public final class StylishDecorationBackListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        EditText editText = StylishDecorationTextActivity.inputEditText;
+        EditText editText = StylishDecorationTextActivity.editText;
         activity.onBackPressed();
     }
 }

@@ -20,8 +20,8 @@ public final class StylishDecorationClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         StylishDecorationTextActivity a = activity;
-        if (!a.isTranslationDialogLoaded) {
-            a.isTranslationDialogLoaded = true;
+        if (!a.flag) {
+            a.flag = true;
         }
     }
 }

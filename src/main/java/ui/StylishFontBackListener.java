@@ -20,7 +20,7 @@ public final class StylishFontBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditText editText = StylishFontTextActivity.inputEditText;
+        EditText editText = StylishFontTextActivity.editText;
         activity.onBackPressed();
     }
 }

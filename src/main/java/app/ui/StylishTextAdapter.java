@@ -89,8 +89,6 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        int flag = StylishTextBase.defaultFlag;
-        DataBinderMapperImpl mapper = c1.d_2.a;
         return new StylishTextViewHolder((StylishTextBase) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, viewGroup, false));
     }
 

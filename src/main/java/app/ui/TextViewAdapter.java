@@ -52,8 +52,6 @@ public final class TextViewAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int flag = StylishTextBase.defaultFlag;
-        DataBinderMapperImpl mapper = c1.d_2.a;
         return new TextViewHolder((StylishTextBase) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, viewGroup, false));
     }
 

@@ -57,7 +57,7 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
         MyApplication.hideNavigationBar(EnterIDActivity.this);
 
         // This instance is registered with MyApplication.
-        MyApplication.Companion.setEnterIdActivity(EnterIDActivity.this);
+        MyApplication.enterIdActivity = EnterIDActivity.this;
 
         emoteName = getIntent().getStringExtra("EMOTE");
         homeItemName =  getIntent().getStringExtra("homeItemName");

@@ -57,7 +57,7 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
 
         MyApplication.hideNavigationBar(IdLevelActivity.this);
 
-        MyApplication.Companion.setIdLevelActivity(IdLevelActivity.this);
+        MyApplication.idLevelActivity = IdLevelActivity.this;
 
         emoteName = getIntent().getStringExtra("EMOTE");
         homeItemName =  getIntent().getStringExtra("homeItemName");

@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -43,8 +44,8 @@ import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.data.EmotessWallpaperModel;
 import com.bralador.fireediamonds.guide.fff.skintool.utils.EPreferences;
 
-import resources.AppResources;
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import dialogs.LoadingDialog;
 import strings.FileNameUtils;
 import downloadevents.DownloadStatusListener;
@@ -62,6 +63,7 @@ import downloadtasks.PostTask;
 import listeners.DialogCancelListener;
 import listeners.GotoSettingsClickListener;
 import listeners.HideWallpaperClickListener;
+import listeners.MediaScanListener;
 import listeners.ShareChoiceClickListener;
 import listeners.ShareFacebookClickListener;
 import listeners.ShareImageTarget;
@@ -151,10 +153,10 @@ public class ViewWallpaperActivity extends AppCompatActivity {
         boolean check = false;
         //android 13 ka permission
         if (sdkVersion >=33) {
-            check = AppResources.checkPermission(this, READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+            check = ContextCompat.checkSelfPermission(this, READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
         } else {
-            check = (AppResources.checkPermission(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) &&
-                    (AppResources.checkPermission(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+            check = (ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) &&
+                    (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         }
         if (!check) {
             ArrayList<String> arrPerm = new ArrayList<>();
@@ -168,7 +170,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
             permission = arrPerm.toArray(permission);
             // Request code 100 must equal PERMISSION_REQUEST_CODE, or onRequestPermissionsResult
             // ignores the answer and the download never resumes.
-            PermissionRequester.requestPermissions(this, permission, 100);
+            ActivityCompat.requestPermissions(this, permission, 100);
             return;
         }
 
@@ -246,7 +248,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
 
         DownloadRequest request = new DownloadRequest(new RequestParams(imageUrl, file2
                 .getParent(), FileNameUtils.combine(imageName, ".jpeg")));
-        request.statusListener = new DownloadStatusListener() {};
+        request.statusListener = new ScanHandler(this, outputFilePath);
 
         // Download id: hash code of the MD5 hex of url, directory and file name
         String separator = File.separator;
@@ -317,7 +319,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                 // The first denied permission stops the loop. The settings dialog appears only
                 // when the system will no longer show a rationale.
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    if (!PermissionRequester.shouldShowRequestPermissionRationale(this,permissions[i])) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this,permissions[i])) {
                         // User denied and chose "Don't ask again"
                         new AlertDialog.Builder(this, R.style.AppAlertDialog)
                                 .setTitle("Need Permissions")
@@ -401,6 +403,32 @@ public class ViewWallpaperActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AdManager2.getInstance().showAd(this);
+    }
+
+    /**
+     * Told when the download ends: hides the progress dialog, has the media scanner index the
+     * new file, and then offers to set it as wallpaper.
+     */
+    public class ScanHandler implements DownloadStatusListener {
+        public final ViewWallpaperActivity activity;
+        public final String path;
+
+        public ScanHandler(ViewWallpaperActivity activity, String path) {
+            this.activity = activity;
+            this.path = path;
+        }
+
+        @Override
+        public void onDownloadComplete() {
+            activity.hideProgressDialog();
+            MediaScannerConnection.scanFile(activity, new String[]{path}, null, new MediaScanListener(this));
+        }
+
+        @Override
+        public void onError(Exception error) {
+            activity.hideProgressDialog();
+            Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void hideProgressDialog() {
