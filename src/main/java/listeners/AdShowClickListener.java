@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
-import ads.AdDisplayManager;
+import ads.AdManager2;
 
 public final class AdShowClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -22,6 +22,6 @@ public final class AdShowClickListener implements View.OnClickListener {
         mainActivity.getClass();
         // TicketAddCallback receives the activity and this dialog, and the ad manager holds it as
         // the callback for this showing.
-        AdDisplayManager.getInstance().showWithLoadingDialog(mainActivity, new TicketAddCallback(mainActivity, this.dialog));
+        AdManager2.getInstance().showWithLoadingDialog(mainActivity, new TicketAddCallback(mainActivity, this.dialog));
     }
 }

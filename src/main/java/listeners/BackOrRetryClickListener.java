@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads3.CustomAdDialog;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActivity;
-import adcallbacks.AdCallback;
+import app.callback.AdCallback;
 
 /**
  * kind 0 expects a ViewWallpaperActivity and goes back. Any other kind expects a CustomAdDialog
@@ -33,7 +33,7 @@ public final class BackOrRetryClickListener implements View.OnClickListener {
                 AdCallback adCallback = ((CustomAdDialog) obj).adCallback;
                 // With no callback set, the click does nothing.
                 if (adCallback != null) {
-                    adCallback.onFinished();
+                    adCallback.onComplete();
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package listeners;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActivity;
-import adcallbacks.AdCallback;
+import callbacks.AdCallback;
 
 public final class DownloadCallback implements AdCallback {
     public final ViewWallpaperActivity activity;
@@ -11,7 +11,7 @@ public final class DownloadCallback implements AdCallback {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onAdFinished() {
         int i = ViewWallpaperActivity.initialPosition;
         ViewWallpaperActivity viewWallpaperActivity = this.activity;
         viewWallpaperActivity.getClass();

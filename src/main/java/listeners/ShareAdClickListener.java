@@ -3,7 +3,7 @@ package listeners;
 import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ShareActivity;
-import ads.AdDisplayManager;
+import ads.AdManager2;
 
 public final class ShareAdClickListener implements View.OnClickListener {
     public final ShareActivity activity;
@@ -19,6 +19,6 @@ public final class ShareAdClickListener implements View.OnClickListener {
         shareActivity.getClass();
         // The share step is handed to SharePermissionCallback, which is given to the ad manager as
         // its callback.
-        AdDisplayManager.getInstance().showWithLoadingDialog(shareActivity, new SharePermissionCallback(shareActivity));
+        AdManager2.getInstance().showWithLoadingDialog(shareActivity, new SharePermissionCallback(shareActivity));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ShareActivity;
 
-import adhelper.AdCallback;
+import callbacks.AdCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -31,7 +31,7 @@ public final class SharePermissionCallback implements AdCallback {
     }
 
     @Override
-    public final void a() {
+    public final void onAdFinished() {
         ShareActivity activity = this.activity;
         if ("Is_from_PREPAIR".equals(activity.source)) {
             activity.openPreparing();

@@ -23,7 +23,7 @@ public final class TicketAddCallback implements AdCallback {
     }
 
     @Override
-    public final void onTicketAdded() {
+    public final void onAdFinished() {
         MainActivity mainActivity = this.activity;
         SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("TicketPrefs", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("last_updated_date", null);

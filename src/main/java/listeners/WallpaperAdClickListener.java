@@ -3,7 +3,7 @@ package listeners;
 import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActivity;
-import ads.AdDisplayManager;
+import ads.AdManager2;
 
 public final class WallpaperAdClickListener implements View.OnClickListener {
     public final ViewWallpaperActivity activity;
@@ -19,6 +19,6 @@ public final class WallpaperAdClickListener implements View.OnClickListener {
         viewWallpaperActivity.getClass();
         // DownloadCallback reads the page position only when its onFinished runs, not at this
         // click.
-        AdDisplayManager.getInstance().showWithLoadingDialog(viewWallpaperActivity, new DownloadCallback(viewWallpaperActivity));
+        AdManager2.getInstance().showWithLoadingDialog(viewWallpaperActivity, new DownloadCallback(viewWallpaperActivity));
     }
 }

@@ -34,6 +34,7 @@ import de.hdodenhof.circleimageview.custom_ad.CustomAdManager;
 import de.hdodenhof.circleimageview.custom_ad.CustomItem;
 
 import java.util.List;
+import listeners.BackOrRetryClickListener;
 
 /**
  * Full-screen dialog that shows one custom ad as an image, a video or a web page. Dismissing it
@@ -242,9 +243,7 @@ public final class CustomAdDialog extends Dialog
             webView.setOnClickListener(new WebClickListener(this, item));
         }
 
-        // The close button reports to adCallback. listeners.BackOrRetryClickListener (kind 1) does the
-        // same, but it cannot be built while the wallpaper screen it also serves is outside the build.
-        View.OnClickListener listener = v -> { if (adCallback != null) adCallback.onComplete(); };
+        BackOrRetryClickListener listener = new BackOrRetryClickListener(this, 1);
         LottieAnimationView imageView = closeButton;
 
         // With no custom ad in the list nothing was inflated, so there is no close button.

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.content.Intent;
 
-import ads.callbacks.AdCallback;
+import callbacks.AdCallback;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ShareActivity;
 
@@ -19,7 +19,7 @@ public final class ShareRewardCallback implements AdCallback {
     }
 
     @Override
-    public void onAdCompleted() {
+    public void onAdFinished() {
         Intent intent = new Intent(adapter.activity, ShareActivity.class);
         // Key is 1-based: position 0 sends "top_1", position 4 sends "top_5".
         intent.putExtra("EMOTE", "top_" + (position + 1));

@@ -22,7 +22,7 @@ public final class PrepairingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AdManager2.getInstance().showWithLoadingDialog(activity, new AdCallback() {
             @Override
-            public final void onComplete() {
+            public final void onAdFinished() {
                 Intent intent = new Intent(activity.getApplicationContext(), ShareActivity.class);
                 intent.putExtra("EMOTE", activity.emoteName);
                 intent.putExtra("homeItemName", activity.getIntent().getStringExtra("homeItemName"));

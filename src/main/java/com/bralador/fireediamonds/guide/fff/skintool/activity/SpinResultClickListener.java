@@ -24,7 +24,7 @@ public final class SpinResultClickListener implements View.OnClickListener {
         AdManager2.getInstance().showWithLoadingDialog(this.activity,
                 new AdCallback() {
                     @Override
-                    public final void proceedToShare() {
+                    public final void onAdFinished() {
                         Intent intent = new Intent(activity.getApplicationContext(), ShareActivity.class);
                         intent.putExtra("EMOTE", activity.imageName);
                         intent.putExtra("isFrom", "Is_from_ID_SCR");
