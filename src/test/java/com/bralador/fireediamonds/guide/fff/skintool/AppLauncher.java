@@ -43,11 +43,7 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        for (ProviderInfo provider : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
-                    .create(provider);
-        }
+        startProviders();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> current = open(intent, null);
         long steps = Long.getLong("launcher.seconds", 30) * 10;
@@ -59,6 +55,16 @@ public class AppLauncher {
             }
         }
         save(current.get(), new File("target/launcher.png"));
+    }
+
+    /** Starts the manifest's content providers, as a phone does before the app's screens run. */
+    public static void startProviders() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider);
+        }
     }
 
     private static ActivityController<? extends Activity> open(Intent intent, ActivityController<? extends Activity> previous)
