@@ -10,11 +10,13 @@ import android.widget.Toast;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ShareActivity;
 
-import adhelper.AdCallback;
+import callbacks.AdCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Callback for the share screen. Outside the preparing flow it re-checks the
@@ -29,7 +31,7 @@ public final class SharePermissionCallback implements AdCallback {
     }
 
     @Override
-    public final void a() {
+    public final void onAdFinished() {
         ShareActivity activity = this.activity;
         if ("Is_from_PREPAIR".equals(activity.source)) {
             activity.openPreparing();
@@ -45,31 +47,31 @@ public final class SharePermissionCallback implements AdCallback {
                     String emote = activity.emote;
                     activity.getClass();
                     if (Build.VERSION.SDK_INT >= 33) {
-                        if (j0.a_2.a(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
                             activity.saveVideo(emote);
                         } else {
-                            i0.b_2.c(activity, new String[]{}, 101);
+                            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 101);
                         }
-                    } else if (j0.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         activity.saveVideo(emote);
                     } else {
-                        i0.b_2.c(activity, new String[]{}, 101);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
                     }
                 } else {
-                    ImageView imageView = activity.binding.previewImage;
+                    ImageView imageView = activity.binding.emoteImage;
                     activity.getClass();
                     if (Build.VERSION.SDK_INT >= 33) {
-                        if (j0.a_2.a(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED) {
                             activity.saveImage(imageView);
                         } else {
-                            i0.b_2.c(activity, new String[]{}, 101);
+                            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 101);
                         }
                     } else if (Build.VERSION.SDK_INT >= 29) {
                         activity.saveImage(imageView);
-                    } else if (j0.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         activity.saveImage(imageView);
                     } else {
-                        i0.b_2.c(activity, new String[]{}, 101);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
                     }
                 }
             } else {

@@ -23,7 +23,7 @@ public final class TicketAddCallback implements AdCallback {
     }
 
     @Override
-    public final void onTicketAdded() {
+    public final void onAdFinished() {
         MainActivity mainActivity = this.activity;
         SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("TicketPrefs", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("last_updated_date", null);
@@ -33,7 +33,8 @@ public final class TicketAddCallback implements AdCallback {
         if (!format.equals(string)) {
             sharedPreferences.edit().putInt("remaining_tickets", 3).putString("last_updated_date", format).apply();
         }
-        int i2 = sharedPreferences.getInt("remaining_tickets", 3) + 1;
+        int before = sharedPreferences.getInt("remaining_tickets", 3);
+        int i2 = before + 1;
         if (i2 > 3) {
             i2 = 3;
         }
@@ -41,7 +42,7 @@ public final class TicketAddCallback implements AdCallback {
         sharedPreferences.edit().putInt("remaining_tickets", i2).apply();
         mainActivity.onResume();
         this.dialog.dismiss();
-        if (mainActivity.remainingTickets == 3) {
+        if (before == 3) {
             Toast.makeText(mainActivity, "You have max tickets", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(mainActivity, "1 Ticket Added", Toast.LENGTH_SHORT).show();

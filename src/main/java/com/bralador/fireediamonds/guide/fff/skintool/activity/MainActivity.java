@@ -20,7 +20,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -35,8 +37,6 @@ import ads.AdManager2;
 import ads.BannerAdManager;
 import ads.NativeAdManager;
 
-import permissions.PermissionRequester;
-import resources.AppResources;
 import holders.SpinItems;
 
 import listeners.AdShowClickListener;
@@ -107,11 +107,11 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         super.onCreate(savedInstanceState);
 
 
-        this.binding = (HomeSettingsBase) ViewDataBinding.c(this.getLayoutInflater(), R.layout.activity_home, null, null);
-        setContentView(this.binding.d);
+        this.binding = (HomeSettingsBase) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_home, null, false);
+        setContentView(this.binding.getRoot());
 
         this.preferences = EPreferences.getInstance(this);
-        MyApplication.hideSystemUi(this);
+        MyApplication.hideNavigationBar(this);
 
         NativeAdManager.getInstance().showAd(this, this.binding.nativeAdLayout);
         BannerAdManager.getInstance().showBannerWithCounter(this, this.binding.bannerLayout);
@@ -121,12 +121,12 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         }
         if (!this.preferences.getBoolean("IS_FIRST", false)) {
             AdManager2.getInstance().showAdThenCallback(this, () -> {
-                if (Build.VERSION.SDK_INT >= 33 && AppResources.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    PermissionRequester.request(this, new String[0], 101);
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
                 }
             });
-        } else if (Build.VERSION.SDK_INT >= 33 && AppResources.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            PermissionRequester.request(this, new String[0], 101);
+        } else if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
         EPreferences.getInstance(this).putBoolean("IS_FIRST", true);
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -249,12 +249,12 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                 break;
             case 105:
                 EmotesImg images = FetchJSONFromModule.Companion.parseJSON(this, "img.json");
-                this.startActivity(new Intent(this.getApplicationContext(), SubActivity.class).putExtra(null, (Serializable) images.getEmotes_images().get(4)).putExtra("homeItemName", ""));
+                this.startActivity(new Intent(this.getApplicationContext(), SubActivity.class).putExtra(null, (Serializable) images.getEmotes_images().get(4)).putExtra("homeItemName", "pet"));
         }
     }
 
     public final void init() {
-        GridLayoutManager manager = new GridLayoutManager();
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
         binding.horoSignList.setLayoutManager(manager);
         EmotesImg images = FetchJSONFromModule.Companion.parseJSON(this, "img.json");
         EmotesAdapter adapter = new EmotesAdapter(this, images.getEmotes_images());
@@ -269,7 +269,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         topImageIds.add(R.drawable.top_8);
         topImageIds.add(R.drawable.top_9);
         topImageIds.add(R.drawable.top_10);
-        LinearLayoutManager topLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager topLayoutManager = new LinearLayoutManager(this, 0, false);
         this.binding.topSkinList.setLayoutManager(topLayoutManager);
         SkinListAdapter skinAdapter = new SkinListAdapter(this, topImageIds);
         this.binding.topSkinList.setAdapter(skinAdapter);
@@ -288,7 +288,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
 
         this.remainingTickets = ticketPrefs.getInt("remaining_tickets", 3);
         this.binding.pickItemLabel.setText(remainingTickets + "/3");
-        MyApplication.setAppLocale(this, EPreferences.getInstance(this).getString("select_language", ""));
+        MyApplication.setLocale(this, EPreferences.getInstance(this).getString("select_language", ""));
     }
 
     @Override

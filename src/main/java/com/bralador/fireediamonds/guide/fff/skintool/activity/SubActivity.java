@@ -43,7 +43,7 @@ public class SubActivity extends AppCompatActivity implements ConnectivityReceiv
 
         setToolbarTitle();
 
-        MyApplication.instance.hideSystemUi(this);
+        MyApplication.instance.hideNavigationBar(this);
 
         connectivityReceiver = new ConnectivityReceiver(this);
         // The receiver is registered here and nowhere in this class is it unregistered, so it
@@ -59,7 +59,7 @@ public class SubActivity extends AppCompatActivity implements ConnectivityReceiv
         // The serializable extra and homeItemName are both handed to the adapter unchanged. A
         // missing extra reaches it as null.
         EmotesImage dataModal = (EmotesImage) it.getSerializableExtra(null);
-        binding.rvFonts.setLayoutManager(new GridLayoutManager());
+        binding.rvFonts.setLayoutManager(new GridLayoutManager(this, 3));
         SubImgAdapter fontAdapter = new SubImgAdapter(this, dataModal,homeItemName);
         binding.rvFonts.setAdapter(fontAdapter);
     }

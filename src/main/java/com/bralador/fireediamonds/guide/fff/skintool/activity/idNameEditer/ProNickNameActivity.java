@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -43,9 +43,9 @@ public class ProNickNameActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MyApplication.hideSystemUi(ProNickNameActivity.this);
-        binding = (NicknameBase) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_pro_nick_name, null, null);
-        setContentView(binding.d);
+        MyApplication.hideNavigationBar(ProNickNameActivity.this);
+        binding = (NicknameBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_pro_nick_name, null, false);
+        setContentView(binding.getRoot());
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
 
@@ -56,7 +56,7 @@ public class ProNickNameActivity extends AppCompatActivity {
         new ArrayList<>();
         new ArrayList<>();
         names = new ArrayList<>();
-        binding.nickList.setLayoutManager(new WrapContentLinearLayoutManager());
+        binding.nickList.setLayoutManager(new WrapContentLinearLayoutManager(this));
         adapter = new TextViewAdapter(this, names);
         binding.nickList.setAdapter(adapter);
         binding.nickInput.setInputType(524432);
@@ -92,7 +92,7 @@ public class ProNickNameActivity extends AppCompatActivity {
         try {
             // The database is opened and closed again for every letter. Any exception is printed,
             // and refreshList is then skipped for that letter.
-            MyApplication.databaseHelper.database = SQLiteDatabase.openDatabase("/data/data/com.bralador.fireediamonds.guide.fff.skintool/databases/fontslite.db", null, 0);
+            MyApplication.databaseHelper.database = SQLiteDatabase.openDatabase(getDatabasePath("fontslite.db").getPath(), null, 0);
 
             cursor = MyApplication.databaseHelper.query(letter);
 
@@ -131,7 +131,7 @@ public class ProNickNameActivity extends AppCompatActivity {
      * The adapter notification is posted to the UI thread through NotifyAdapterRunnable.
      */
     public final void refreshList() {
-        binding.nickList.getRecycledViewPool().a();
+        binding.nickList.getRecycledViewPool().clear();
         runOnUiThread(new NotifyAdapterRunnable(this));
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import app.language.listeners.LanguageSelectListener;
 import ads.AdManager2;
 import ads.BannerAdManager;
 import ads.NativeAdManager;
-import compat.AppResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -57,9 +57,9 @@ public class LanguageActivity extends AppCompatActivity {
     public boolean paused = false;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LanguageBaseBinding) ViewDataBinding.c(getLayoutInflater(), R.layout.activity_language, null, null);
-        setContentView(binding.d);
-        MyApplication.instance.hideSystemUi(this);
+        binding = (LanguageBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_language, null, false);
+        setContentView(binding.getRoot());
+        MyApplication.instance.hideNavigationBar(this);
         // May be null when the extra is absent; the comparisons call equalsIgnoreCase on the
         // literal, so null is tolerated.
         fromScreen = getIntent().getStringExtra("FROM");
@@ -116,8 +116,8 @@ public class LanguageActivity extends AppCompatActivity {
         languages.add(new LanguageModel(getString(R.string.zulu),"zu",29, R.drawable.ic_zulu));
         // Nothing is selected on entry, so the done text starts at 50% white.
         if (selectedPosition == -1)
-            binding.doneText.setTextColor(AppResources.ColorHelper.getColor(this, R.color.white_50));
-        binding.languageList.setLayoutManager(new LinearLayoutManager(1));
+            binding.doneText.setTextColor(ContextCompat.getColor(this, R.color.white_50));
+        binding.languageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.languageList.setAdapter(new LanguageActivity.LanguageAdapter());
         binding.doneText.setOnClickListener(new ContinueClickListener(this));
         binding.backButton.setOnClickListener(new BackClickListener(this));
@@ -163,6 +163,8 @@ public class LanguageActivity extends AppCompatActivity {
      * redraw after the adapter is notified of a change.
      */
     public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
+        public final LanguageActivity activity = LanguageActivity.this;
+
         public LanguageActivity.LanguageAdapter.LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return new LanguageActivity.LanguageAdapter.LanguageViewHolder(LayoutInflater.from(LanguageActivity.this).inflate(R.layout.row_item_language, viewGroup, false));
         }
@@ -202,7 +204,7 @@ public class LanguageActivity extends AppCompatActivity {
             // The same listener also goes on the radio button, so tapping the row or the button
             // selects this position.
             LanguageSelectListener listener = new LanguageSelectListener(this, position);
-            holder.a.setOnClickListener(listener);
+            holder.itemView.setOnClickListener(listener);
             holder.checkBox.setOnClickListener(listener);
         }
     }
