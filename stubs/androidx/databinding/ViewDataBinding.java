@@ -22,9 +22,7 @@ public abstract class ViewDataBinding {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            if (hasPendingBindings()) {
-                executeBindings();
-            }
+            executePendingBindings();
         }
     };
 
@@ -39,6 +37,13 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     public abstract boolean hasPendingBindings();
+
+    /** Runs the pending bindings now, if there are any. */
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
+    }
 
     /** Schedules one pass of executeBindings on the main thread; further requests before it runs join it. */
     protected void requestRebind() {
