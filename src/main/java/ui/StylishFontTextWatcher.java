@@ -37,8 +37,8 @@ public final class StylishFontTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // 字符过滤
         String text = s.toString();
-        if (!text.matches("")) {
-            String filteredText = text.replaceAll("", "");
+        if (!text.matches("[a-zA-Z ]*")) {
+            String filteredText = text.replaceAll("[^a-zA-Z ]", "");
             StylishFontTextActivity a = activity;
             a.binding.inputText.setText(filteredText);
             a.binding.inputText.setSelection(filteredText.length());  // 设置光标到末尾

@@ -42,9 +42,9 @@ public final class CalculatorMenuActivity extends AppCompatActivity {
         // The native ad goes into bannerAdLayout and the banner into alsoBannerLayout.
         NativeAdManager.getInstance().showAd(CalculatorMenuActivity.this,binding.bannerAdLayout);
         BannerAdManager.getInstance().showBannerWithCounter(CalculatorMenuActivity.this,binding.alsoBannerLayout);
-        binding.imgNormalCalculator.setOnClickListener(new MenuBasicClickListener(CalculatorMenuActivity.this));
-        binding.imgAdvanceCalculator.setOnClickListener(new MenuNormalClickListener(CalculatorMenuActivity.this));
-        binding.imgBasicCalculator.setOnClickListener(new MenuAdvancedClickListener(CalculatorMenuActivity.this));
+        binding.imgBasicCalculator.setOnClickListener(new MenuBasicClickListener(CalculatorMenuActivity.this));
+        binding.imgNormalCalculator.setOnClickListener(new MenuNormalClickListener(CalculatorMenuActivity.this));
+        binding.imgAdvanceCalculator.setOnClickListener(new MenuAdvancedClickListener(CalculatorMenuActivity.this));
         binding.ivBack.setOnClickListener(new CalculatorMenuBackListener(CalculatorMenuActivity.this));
 
     }
