@@ -12,8 +12,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * The bundled glyph database fontslite.db: one row per character (a-z, A-Z, 0-9) in table glyphs,
- * keyed by ch, with one column per letter style holding that character's styled form. copyDatabase
+ * The bundled glyph database fontslite.db: one row per printable ASCII character in table glyphs,
+ * keyed by ch, with one column per letter style holding that character's styled form (punctuation
+ * keeps its plain form in every style). copyDatabase
  * puts the asset at databasePath, the app's databases/fontslite.db, the file
  * ProNickNameActivity opens into database.
  */
