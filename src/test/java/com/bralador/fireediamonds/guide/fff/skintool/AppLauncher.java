@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -57,9 +60,16 @@ public class AppLauncher {
         save(current.get(), new File("target/launcher.png"));
     }
 
-    /** Starts the manifest's content providers, as a phone does before the app's screens run. */
+    /**
+     * Starts the manifest's content providers, as a phone does before the app's screens run. Each
+     * test is a new process with its own data dirs, so FileProvider's static cache of roots, kept
+     * from an earlier test in this JVM, is emptied first.
+     */
     public static void startProviders() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         for (ProviderInfo provider : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))

@@ -23,7 +23,6 @@ import com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator.NormalCal
 
 import ads.AdManager;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +37,8 @@ import java.time.Duration;
 public class CalculatorTest {
 
     @Before
-    public void loadConfig() {
-        Robolectric.setupContentProvider(PicassoProvider.class); // Home's strip uses Picasso
+    public void loadConfig() throws Exception {
+        AppLauncher.startProviders(); // Home's strip uses Picasso
         // The ad statics the screens read come from the remote config, as at the app's start.
         Activity start = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         new AdManager().loadConfigAndStart(start, Activity.class);

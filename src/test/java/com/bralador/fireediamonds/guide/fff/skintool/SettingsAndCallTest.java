@@ -11,10 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -56,11 +54,7 @@ public class SettingsAndCallTest {
 
     @Before
     public void setUp() throws Exception {
-        // The manifest's providers, which a phone starts with the app (Home's Picasso needs its own).
-        for (ProviderInfo provider : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
+        AppLauncher.startProviders(); // the manifest's providers, as a phone starts them with the app
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         new AdManager().loadConfigAndStart(start, Activity.class);
         idle(4);

@@ -23,7 +23,6 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.ProNi
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishDecorationTextActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishFontTextActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.TypeOfFontEditorActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import ads.AdManager;
 
@@ -95,8 +94,8 @@ public class TextToolsTest {
     }
 
     @Test
-    public void hubOpensEachToolOnlineAndShowsTheSnackbarOffline() {
-        Robolectric.setupContentProvider(PicassoProvider.class); // Home's strip uses Picasso
+    public void hubOpensEachToolOnlineAndShowsTheSnackbarOffline() throws Exception {
+        AppLauncher.startProviders(); // Home's strip uses Picasso
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity hub = open(home, R.id.imgPlayerName, TypeOfFontEditorActivity.class);
         open(hub, R.id.imgProIdName, ProNickNameActivity.class);

@@ -73,6 +73,7 @@ public class WallpaperTest {
 
     @Before
     public void setUp() throws Exception {
+        AppLauncher.startProviders();
         server = new WallpaperServer(new File("stubs/wallpapers"));
         System.setProperty("wallpaper.base.url", server.start(0));
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();

@@ -128,7 +128,7 @@ public class CallToCallActivity extends AppCompatActivity {
         }
 
         if (player != null) {
-            player.play();
+            player.prepare();
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -231,12 +232,14 @@ public class WallpaperActivity extends AppCompatActivity {
             binding.progressBar.setVisibility(View.GONE);
 
         } else {
-            // Build the API client and request the wallpaper list. The setting wallpaper.base.url
-            // points it at another server, such as one on this machine.
+            // Build the API client and request the wallpaper list; its answer comes back on the main
+            // thread, which the callback's views need. The setting wallpaper.base.url points it at
+            // another server, such as one on this machine.
             Gson gson = new Gson();
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(System.getProperty("wallpaper.base.url", "http://service.example/master/api/"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    .callbackExecutor(ContextCompat.getMainExecutor(this))
                     .build();
             WallpaperApi retrofitAPI = retrofit.create(WallpaperApi.class);
             retrofitAPI.getWallpapers("394", "1").enqueue(new WallpaperLoadCallback(WallpaperActivity.this));
