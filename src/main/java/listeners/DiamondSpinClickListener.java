@@ -22,9 +22,9 @@ public final class DiamondSpinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = MainActivity.defaultRequestCode;
-        // nextInt needs a positive bound, so the list must hold at least two items. With 8 items
-        // the index is 0 to 6.
-        int nextInt = new Random().nextInt(this.items.items.size() - 1);
+        // nextInt needs a positive bound, so the list must not be empty. With 8 items the index
+        // is 0 to 7.
+        int nextInt = new Random().nextInt(this.items.items.size());
         PielView pielView = this.wheel.pieView;
         pielView.getClass();
         // Java's remainder keeps the sign of the dividend, so this second argument is -1, 0 or 1.

@@ -90,12 +90,12 @@ public class LanguageAndIntroTest {
     }
 
     /** Splash as the launcher opens it; after the remote config and 3 s, the first-run screen. */
-    private LanguageActivity firstRunLanguage() {
+    private LanguageActivity firstRunLanguage() throws InterruptedException {
         Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         // The config file is read on a worker thread; the clock moves on in small steps meanwhile.
         for (int step = 0; step < 100 && shadowOf(app).peekNextStartedActivity() == null; step++) {
             idle(100);
-            Thread.yield();
+            Thread.sleep(10);
         }
         return next(LanguageActivity.class);
     }
@@ -123,7 +123,7 @@ public class LanguageAndIntroTest {
     }
 
     @Test
-    public void firstRunGoesFromSplashThroughLanguageIntroAndOnboardingToHome() {
+    public void firstRunGoesFromSplashThroughLanguageIntroAndOnboardingToHome() throws Exception {
         LanguageActivity language = firstRunLanguage();
         assertEquals(29, language.binding.languageList.getAdapter().getItemCount());
         for (LanguageModel model : language.languages) {
@@ -168,11 +168,15 @@ public class LanguageAndIntroTest {
         next(Onboarding5Activity.class).binding.animationView.performClick();
         next(Onboarding6Activity.class).binding.animationView.performClick();
         next(OnboardingFinalActivity.class).binding.animationView.performClick();
-        next(MainActivity.class);
+        // Home's first open asks for notifications once its ad step has gone on.
+        MainActivity home = next(MainActivity.class);
+        idle(3000);
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(EPreferences.getInstance(app).getBoolean("IS_FIRST", false));
     }
 
     @Test
-    public void fromSettingsTheChosenLanguageIsAppliedAndSettingsReopens() {
+    public void fromSettingsTheChosenLanguageIsAppliedAndSettingsReopens() throws Exception {
         firstRunLanguage().finish();
         Intent intent = new Intent(app, LanguageActivity.class).putExtra("FROM", "setting");
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
@@ -184,7 +188,7 @@ public class LanguageAndIntroTest {
     }
 
     @Test
-    public void backOnTheFirstRunOffersTheExitSheet() {
+    public void backOnTheFirstRunOffersTheExitSheet() throws Exception {
         LanguageActivity language = firstRunLanguage();
         language.onBackPressed();
         Dialog sheet = ShadowDialog.getLatestDialog();
