@@ -146,6 +146,7 @@ public class LanguageAndIntroTest {
         Onboarding2Activity two = next(Onboarding2Activity.class);
         assertEquals(R.id.layoutAdNative, two.binding.adContainer.getId());
         assertEquals(R.id.alsoBanner, two.binding.bannerContainer.getId());
+        assertNotNull(two.binding.animationView.getComposition());
         two.binding.animationView.performClick();
 
         Onboarding3Activity three = next(Onboarding3Activity.class);
@@ -178,8 +179,10 @@ public class LanguageAndIntroTest {
     @Test
     public void fromSettingsTheChosenLanguageIsAppliedAndSettingsReopens() throws Exception {
         firstRunLanguage().finish();
-        Intent intent = new Intent(app, LanguageActivity.class).putExtra("FROM", "setting");
-        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.languageLayout.performClick();
+        LanguageActivity language = next(LanguageActivity.class);
+        assertEquals(View.VISIBLE, language.binding.backButton.getVisibility());
 
         choose(language, "pt-rBR");
         assertEquals("pt-rBR", EPreferences.getInstance(app).getString("select_language", ""));
