@@ -140,6 +140,11 @@ public class LanguageAndIntroTest {
         assertTrue(language.isFinishing());
 
         IntroActivity intro = next(IntroActivity.class);
+        intro.onBackPressed();
+        Dialog leave = ShadowDialog.getLatestDialog();
+        leave.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(leave.isShowing());
+        assertFalse(intro.isFinishing());
         intro.binding.startButton.performClick();
         Onboarding1Activity one = next(Onboarding1Activity.class);
         one.binding.nextText.performClick();
