@@ -104,6 +104,20 @@ public class CategoryFunnelTest {
         return open(PlayerRankActivity.class, nextStarted(sub));
     }
 
+    /** Goes on from Player rank through ID level and Enter ID (ID given) to Share. */
+    static ShareActivity share(int position, int item) {
+        PlayerRankActivity rank = rank(position, item);
+        rank.binding.rankTile1.performClick();
+        rank.binding.nextButton.performClick();
+        IdLevelActivity level = open(IdLevelActivity.class, nextStarted(rank));
+        level.binding.levelOneButton.performClick();
+        level.binding.levelSelect.performClick();
+        EnterIDActivity enter = open(EnterIDActivity.class, nextStarted(level));
+        enter.binding.ffIdInput.setText("1234567890");
+        enter.binding.nextLayout.performClick();
+        return open(ShareActivity.class, nextStarted(enter));
+    }
+
     @Test
     public void homeTileOpensItsCategoryWithTitleAndGrid() throws Exception {
         String[] titles = {"Bundles", "Gun Skins", "Emotes", "Trending", "Pets"};
