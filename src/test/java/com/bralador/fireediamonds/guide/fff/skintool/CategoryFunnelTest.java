@@ -27,7 +27,6 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.ShareActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.SubActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.data.EmotesImage;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,9 +45,9 @@ import ads.AdManager;
 public class CategoryFunnelTest {
 
     @Before
-    public void loadConfig() {
+    public void loadConfig() throws Exception {
         // Home's top-skin strip uses Picasso, which the manifest's provider sets up.
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppLauncher.startProviders();
         Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager.instance = new AdManager();
         AdManager.instance.loadConfigAndStart(splash, Activity.class);

@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -66,10 +63,7 @@ public class HomeTest {
     /** The manifest's providers, then Splash on a later run; it loads the remote config and opens Home. */
     @Before
     public void startTheApp() throws Exception {
-        for (ProviderInfo provider : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
+        AppLauncher.startProviders();
         EPreferences.getInstance(app).putBoolean("IS_FIRST", true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         for (int step = 0; step < 100 && shadowOf(app).peekNextStartedActivity() == null; step++) {

@@ -49,7 +49,7 @@ public class ShareAndPreparingTest {
     static final int[] CATEGORIES = {0, 2};
 
     @Before
-    public void loadConfig() {
+    public void loadConfig() throws Exception {
         new CategoryFunnelTest().loadConfig();
     }
 
