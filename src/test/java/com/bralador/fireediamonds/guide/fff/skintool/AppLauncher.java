@@ -16,6 +16,8 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import ads.AdManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +77,20 @@ public class AppLauncher {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
                     .create(provider);
         }
+    }
+
+    /**
+     * The providers, then the remote config loaded as the splash loads it, so that the ad settings
+     * the screens read are there for a test that opens a screen directly. The splash's next screen
+     * is not kept as started.
+     */
+    public static void startProvidersAndConfig() throws Exception {
+        startProviders();
+        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager.instance = new AdManager();
+        AdManager.instance.loadConfigAndStart(splash, Activity.class);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
     }
 
     private static ActivityController<? extends Activity> open(Intent intent, ActivityController<? extends Activity> previous)

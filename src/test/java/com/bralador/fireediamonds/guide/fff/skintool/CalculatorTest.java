@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator.AdvancedCalculatorActivity;
@@ -21,7 +19,6 @@ import com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator.BasicCalc
 import com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator.CalculatorMenuActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator.NormalCalculatorActivity;
 
-import ads.AdManager;
 
 
 import org.junit.Before;
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 /** Home opens the calculator menu; each menu image opens its calculator, which computes, resets and refuses empty input. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +34,7 @@ public class CalculatorTest {
 
     @Before
     public void loadConfig() throws Exception {
-        AppLauncher.startProviders(); // Home's strip uses Picasso
-        // The ad statics the screens read come from the remote config, as at the app's start.
-        Activity start = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new AdManager().loadConfigAndStart(start, Activity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        AppLauncher.startProvidersAndConfig();
     }
 
     /** Home's diamond image opens the menu; the menu's image opens the given calculator. */

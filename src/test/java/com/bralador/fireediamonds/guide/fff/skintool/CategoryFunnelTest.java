@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import ads.AdManager;
 
 /** Home's category grid, the category screen, and the rank, level and ID steps to Share. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +46,7 @@ public class CategoryFunnelTest {
     @Before
     public void loadConfig() throws Exception {
         // Home's top-skin strip uses Picasso, which the manifest's provider sets up.
-        AppLauncher.startProviders();
-        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager.instance = new AdManager();
-        AdManager.instance.loadConfigAndStart(splash, Activity.class);
-        idle(4);
+        AppLauncher.startProvidersAndConfig();
     }
 
     static void idle(int seconds) {

@@ -54,11 +54,7 @@ public class SettingsAndCallTest {
 
     @Before
     public void setUp() throws Exception {
-        AppLauncher.startProviders(); // the manifest's providers, as a phone starts them with the app
-        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-        new AdManager().loadConfigAndStart(start, Activity.class);
-        idle(4);
-        shadowOf(app).clearNextStartedActivities();
+        AppLauncher.startProvidersAndConfig();
     }
 
     @After

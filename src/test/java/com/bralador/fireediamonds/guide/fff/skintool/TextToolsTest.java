@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
@@ -24,7 +23,6 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.Styli
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishFontTextActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.TypeOfFontEditorActivity;
 
-import ads.AdManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,11 +38,8 @@ import java.time.Duration;
 public class TextToolsTest {
 
     @Before
-    public void loadConfig() {
-        // The ad statics the screens read come from the remote config, as at the app's start.
-        Activity start = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new AdManager().loadConfigAndStart(start, Activity.class);
-        idle();
+    public void loadConfig() throws Exception {
+        AppLauncher.startProvidersAndConfig();
     }
 
     private static void idle() {

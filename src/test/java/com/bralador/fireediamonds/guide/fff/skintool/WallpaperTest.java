@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.WallpaperManager;
@@ -26,7 +25,6 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActiv
 import com.bralador.fireediamonds.guide.fff.skintool.activity.WallpaperActivity;
 import com.sun.net.httpserver.HttpServer;
 
-import ads.AdManager;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -46,7 +44,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -73,13 +70,9 @@ public class WallpaperTest {
 
     @Before
     public void setUp() throws Exception {
-        AppLauncher.startProviders();
         server = new WallpaperServer(new File("stubs/wallpapers"));
         System.setProperty("wallpaper.base.url", server.start(0));
-        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-        new AdManager().loadConfigAndStart(start, Activity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        shadowOf(app).clearNextStartedActivities();
+        AppLauncher.startProvidersAndConfig();
     }
 
     @After
