@@ -143,9 +143,9 @@ public class SettingsAndCallTest {
         ActivityController<CallToCallActivity> controller = next(CallToCallActivity.class);
         CallToCallActivity call = controller.get();
 
-        // The player's own thread plays the clip in real time; its events come to the main looper.
+        // The player's own thread plays the clip as the clock moves; its events come to the main looper.
         for (int i = 0; i < 500 && (call.player == null || !call.player.isPlaying()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue(call.player.isPlaying());
