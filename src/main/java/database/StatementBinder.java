@@ -33,7 +33,7 @@ public final class StatementBinder implements SqlStatement {
         int index = 0;
 
         // 遍历绑定参数列表，根据类型绑定到预编译语句
-        Object[] bindArgs = (Object[]) this.bindArgs;
+        Object[] bindArgs = this.bindArgs instanceof Object[] ? (Object[]) this.bindArgs : null;
         if (bindArgs != null) {
             for (Object arg : bindArgs) {
                 index++;
@@ -68,6 +68,14 @@ public final class StatementBinder implements SqlStatement {
 
     @Override
     public final String sql() {
+        // 异步创建时等待 SQL 就绪
+        if (bindArgs instanceof CountDownLatch) {
+            try {
+                ((CountDownLatch) bindArgs).await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         return (String) sql;
     }
 
