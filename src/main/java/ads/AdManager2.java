@@ -109,8 +109,8 @@ public final class AdManager2 {
     public boolean pendingFacebookInterstitial = false;
     public boolean pendingAdMobRewarded = false;
     /**
-     * This flag is cleared only once rewardedVideo exists, so it survives an app open close that
-     * happens before the video has been built.
+     * This flag is cleared only once rewardedVideo has loaded, so it survives an app open close that
+     * happens before the video has loaded.
      */
     public boolean pendingRewarded = false;
 
@@ -619,7 +619,7 @@ public final class AdManager2 {
                         continueWithoutAd(activity);
                     }
                 } else if(AdManager.interType.equals("2") || Integer.parseInt(AdManager.interType) == 2) {
-                    if (rewardedVideo != null) rewardedVideo.show(); else continueWithoutAd(activity);
+                    if (rewardedVideo != null && rewardedVideo.isAdLoaded()) rewardedVideo.show(); else continueWithoutAd(activity);
                 } else if(AdManager.interType.equals("3") || Integer.parseInt(AdManager.interType) == 3) {
                     showPromotion(activity);
                 } else if(AdManager.interType.equals("4") || Integer.parseInt(AdManager.interType) == 4) {
@@ -666,7 +666,7 @@ public final class AdManager2 {
                 } else if(AdManager.interType.equals("6") || Integer.parseInt(AdManager.interType) == 6) {
                     if(rewardedAd != null){
                         showAdMobRewarded(activity);
-                    } else if(rewardedVideo != null){
+                    } else if(rewardedVideo != null && rewardedVideo.isAdLoaded()){
                         rewardedVideo.show();
 
                     } else {
@@ -795,7 +795,7 @@ public final class AdManager2 {
                 if(AdManager.interType.equals("1") || Integer.parseInt(AdManager.interType) == 1) {
                     if (rewardedAd != null) showAdMobRewarded(activity); else continueWithoutAd(activity);
                 } else if(AdManager.interType.equals("2") || Integer.parseInt(AdManager.interType) == 2) {
-                    if (rewardedVideo != null) rewardedVideo.show(); else continueWithoutAd(activity);
+                    if (rewardedVideo != null && rewardedVideo.isAdLoaded()) rewardedVideo.show(); else continueWithoutAd(activity);
                 } else if(AdManager.interType.equals("3") || Integer.parseInt(AdManager.interType) == 3) {
                     showPromotion(activity);
                     // Custom tabs do not report back, so the caller continues at once; the dialog
@@ -847,7 +847,7 @@ public final class AdManager2 {
                 } else if(AdManager.interType.equals("6") || Integer.parseInt(AdManager.interType) == 6) {
                     if (rewardedAd != null) {
                         showAdMobRewarded(activity);
-                    } else if (rewardedVideo != null) {
+                    } else if (rewardedVideo != null && rewardedVideo.isAdLoaded()) {
                         rewardedVideo.show();
                     } else {
                         continueWithoutAd(activity);
@@ -1195,9 +1195,9 @@ public final class AdManager2 {
                         showAdMobRewarded(activity);
                     }
                     if (pendingRewarded) {
-                        // The rewarded video flag stays set while no video is held, so a later
+                        // The rewarded video flag stays set while no video is loaded, so a later
                         // close can still show it; this call goes on without it.
-                        if (rewardedVideo != null) {
+                        if (rewardedVideo != null && rewardedVideo.isAdLoaded()) {
                             pendingRewarded = false;
                             rewardedVideo.show();
                         } else continueWithoutAd(activity);
@@ -1227,7 +1227,7 @@ public final class AdManager2 {
                         showAdMobRewarded(activity);
                     }
                     if (pendingRewarded) {
-                        if (rewardedVideo != null) {
+                        if (rewardedVideo != null && rewardedVideo.isAdLoaded()) {
                             pendingRewarded = false;
                             rewardedVideo.show();
                         } else continueWithoutAd(activity);
@@ -1258,7 +1258,7 @@ public final class AdManager2 {
                 showAdMobRewarded(activity);
             }
             if (pendingRewarded) {
-                if (rewardedVideo != null) {
+                if (rewardedVideo != null && rewardedVideo.isAdLoaded()) {
                     pendingRewarded = false;
                     rewardedVideo.show();
                 } else continueWithoutAd(activity);

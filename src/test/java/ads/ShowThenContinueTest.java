@@ -82,6 +82,13 @@ public class ShowThenContinueTest {
                 idle();
                 assertEquals(types + ": showAdThenCallback", 1, calls[0]);
 
+                // Called while a preload is still loading.
+                AppCompatActivity preloading = screen();
+                AdManager2.getInstance().preloadAds(preloading);
+                AdManager2.getInstance().showAdThenCallback(preloading, () -> calls[0]++);
+                idle();
+                assertEquals(types + ": showAdThenCallback while loading", 2, calls[0]);
+
                 // "-": reward dialog off; 1 AdMob, 2 Facebook, 3 Unity, 4 IronSource load-and-show.
                 for (String loadAndShow : new String[] {"-", "1", "2", "3", "4"}) {
                     AdManager.canShowRewardOnEarn = loadAndShow.equals("-") ? "0" : "1";
