@@ -124,7 +124,7 @@ public final class AdManager2 {
 
     /**
      * The AdMob, Facebook and app open completion paths read this field when the ad closes. A
-     * later showAdThenCallback or showNextAd therefore replaces the callback of an ad still on
+     * later showAd, showAdThenCallback or showNextAd therefore replaces the callback of an ad still on
      * screen.
      */
     public ResultCallback callback;
@@ -527,6 +527,7 @@ public final class AdManager2 {
         // no ad is due or held. With AdManager.adCounter "3", calls 1 and 2 only finish the
         // activity and call 3 shows an ad. A close resets spareCounter to 0, and a failed show
         // lowers it so the next call retries.
+        callback = null;
         finishOnClose = true;
         AdManager.spareCounter += 1;
         // adCounter is parsed on every call. A value of "0" or "1" makes every call show an ad.

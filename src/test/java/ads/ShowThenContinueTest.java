@@ -88,6 +88,9 @@ public class ShowThenContinueTest {
                 AdManager2.getInstance().showAdThenCallback(preloading, () -> calls[0]++);
                 idle();
                 assertEquals(types + ": showAdThenCallback while loading", 2, calls[0]);
+                AdManager2.getInstance().showAd(preloading);
+                idle();
+                assertEquals(types + ": a later showAd leaves it", 2, calls[0]);
 
                 // "-": reward dialog off; 1 AdMob, 2 Facebook, 3 Unity, 4 IronSource load-and-show.
                 for (String loadAndShow : new String[] {"-", "1", "2", "3", "4"}) {
