@@ -60,10 +60,10 @@ public final class LevelPlayRewardedListener implements LevelPlayRewardedVideoLi
 
     @Override
     public void onAdAvailable(AdInfo adInfo) {
-        // When a rewarded video becomes available, this shows an IronSource interstitial if one is
-        // ready, and otherwise runs the counter-based fallback.
-        if (IronSource.isInterstitialReady()) {
-            IronSource.showInterstitial();
+        // When a rewarded video becomes available, this shows it if it is still available, and
+        // otherwise runs the counter-based fallback.
+        if (IronSource.isRewardedVideoAvailable()) {
+            IronSource.showRewardedVideo("DefaultRewardedVideo");
         } else {
             ResultCallback listener = new ResultCallback() {
 
