@@ -249,6 +249,7 @@ public final class BannerAdManager {
                         if (variable != null)
                             variable.removeView(unityBannerView);
                         bannerContainer.addView(unityBannerView);
+                        bannerContainer.setVisibility(View.VISIBLE);
                     } else {
                         bannerContainer.setVisibility(View.INVISIBLE);
                         bannerContainer.removeAllViews();
@@ -310,6 +311,7 @@ public final class BannerAdManager {
                     if (variable != null)
                         variable.removeView(unityBannerView);
                     bannerContainer.addView(unityBannerView);
+                    bannerContainer.setVisibility(View.VISIBLE);
                 } else {
                     bannerContainer.setVisibility(View.INVISIBLE);
                     bannerContainer.removeAllViews();

@@ -367,6 +367,7 @@ public final class NativeAdManager {
                     facebookAd.registerViewForInteraction(adLg, nativeAdMedia, nativeAdIcon, clickableViews);
                     frameLayout.addView(adLg);
                     adChoicesContainer.removeAllViews();
+                    frameLayout.setVisibility(View.VISIBLE);
                 }
                 // The Facebook ad is also shown only once; the next one comes from the loadAds
                 // call below.
@@ -398,6 +399,7 @@ public final class NativeAdManager {
                             clickBtn.setOnClickListener(new CustomAdClickListener(c,item));
                             frameLayout.removeAllViews();
                             frameLayout.addView(nativeAdView);
+                            frameLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
                         loadCount = 0;
@@ -419,6 +421,7 @@ public final class NativeAdManager {
                             clickBtn.setOnClickListener(new CustomAdClickHandler(c,item));
                             frameLayout.removeAllViews();
                             frameLayout.addView(nativeAdLayoutView);
+                            frameLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {

@@ -143,6 +143,32 @@ public class ShowThenContinueTest {
         }
     }
 
+    @Test
+    public void aSlotHiddenBelowTheCounterShowsAtIt() {
+        AdManager.nativeCounter = "2";
+        AdManager.bannerCounter = "2";
+        AdManager.nativeType = "3";
+        AdManager.bannerType = "4";
+        NativeAdManager.loadCount = 0;
+        BannerAdManager.impressionCount = 0;
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BannerAdManager.getInstance().loadBannerByConfig(activity);
+
+        FrameLayout nativeFrame = new FrameLayout(activity);
+        FrameLayout bannerFrame = new FrameLayout(activity);
+        FrameLayout plainBannerFrame = new FrameLayout(activity);
+        for (int call = 1; call <= 2; call++) NativeAdManager.getInstance().showAd(activity, nativeFrame);
+        for (int call = 1; call <= 2; call++) BannerAdManager.getInstance().showBannerWithCounter(activity, bannerFrame);
+        for (int call = 1; call <= 2; call++) BannerAdManager.getInstance().showBanner(activity, plainBannerFrame);
+
+        assertEquals(View.VISIBLE, nativeFrame.getVisibility());
+        assertNotNull(nativeFrame.findViewById(R.id.btnClick));
+        for (FrameLayout frame : new FrameLayout[] {bannerFrame, plainBannerFrame}) {
+            assertEquals(View.VISIBLE, frame.getVisibility());
+            assertEquals(1, frame.getChildCount());
+        }
+    }
+
     /** Hidden, or holding only the network's empty banner view. */
     private static void assertEmpty(String what, FrameLayout frame) {
         if (frame.getVisibility() == View.VISIBLE && frame.getChildCount() > 0) {
