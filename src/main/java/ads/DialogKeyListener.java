@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import app.ads3.CustomAdDialog;
 
 /**
- * Listener that dismisses the ad dialog when the back button is released
+ * Listener that closes the ad dialog through its adCallback when the back button is released
  * and resets the ad counter.
  */
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
@@ -29,7 +29,8 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         // Check if the key pressed is the back button and the action is "up" (released)
         if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-            dialog.dismiss();
+            // Closes the dialog as its close button does, so the caller's next step runs
+            dialog.adCallback.onComplete();
             // Reset the ad counter
             AdManager.spareCounter = 0;
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -72,8 +73,11 @@ public class HouseAdDialogTest {
     }
 
     @Test
-    public void anEmptyListOpensWithoutCrashing() {
+    public void anEmptyListOpensWithoutCrashingAndBackContinues() {
         AdManager.customAd = "{\"custom_ads\":[]}";
-        showPromotion();
+        CustomAdDialog dialog = showPromotion();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, continued[0]);
     }
 }
