@@ -47,8 +47,7 @@ public final class ScarAdapter extends BaseScarAdapter {
     public final void loadRewardedAd(Context context, AdMeta config, ScarRewardedAdHandler handler) {
         var name = config.name;
         var info = (QueryInfo) queryInfoCache.get(name);
-        // Unlike the interstitial loader, this one gets no handler.
-        var loader = new RewardedAdLoader(context, info, config, adapterFactory);
+        var loader = new RewardedAdLoader(context, info, config, adapterFactory, handler);
         MainThreadExecutor.execute(new RewardedLoadTask(this, loader, config));
     }
 }
