@@ -31,5 +31,6 @@ public final class NativeWebPageClient extends WebViewClient {
     @Override
     public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
         // This method is called when the WebView receives an HTTP authentication request.
+        handler.cancel();
     }
 }
