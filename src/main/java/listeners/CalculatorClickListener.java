@@ -58,7 +58,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 AdManager2.getInstance().showNextAd(normalCalculatorActivity);
                 String text = normalCalculatorActivity.binding.normalInput.getText().toString().trim();
 
-                if (text.isEmpty()) {
+                if (!text.matches(".*\\d.*")) {
                     normalCalculatorActivity.binding.normalInput.setError("Please Enter Value!");
                     normalCalculatorActivity.binding.normalInput.requestFocus();
                     return;

@@ -26,7 +26,7 @@ public final class BasicCalculateListener implements View.OnClickListener {
         String trim = activity.binding.inputText.getText().toString().trim();
         // Whitespace-only input counts as empty: the field shows an error and takes focus, and the
         // result views stay unchanged.
-        if (trim.isEmpty()) {
+        if (!trim.matches(".*\\d.*")) {
             activity.binding.inputText.setError("Please Enter Value!");
             activity.binding.inputText.requestFocus();
         } else {

@@ -50,7 +50,7 @@ public class CalculatorTest {
         return Robolectric.buildActivity(calculator, intent).setup().get();
     }
 
-    /** Each input gives its result in the result view, coloured #FFCC00; OK resets; empty input is refused. */
+    /** Each input gives its result in the result view, coloured #FFCC00; OK resets; empty input or a lone "." is refused. */
     private static void check(Activity calculator, int input, int done, int ok, int result, String... inputsAndResults) {
         EditText edit = calculator.findViewById(input);
         TextView shown = calculator.findViewById(result);
@@ -72,10 +72,12 @@ public class CalculatorTest {
             assertEquals(View.GONE, shown.getVisibility());
             assertEquals(View.VISIBLE, calculator.findViewById(done).getVisibility());
         }
-        edit.setText("  ");
-        calculator.findViewById(done).performClick();
-        assertEquals("Please Enter Value!", edit.getError().toString());
-        assertEquals(View.GONE, shown.getVisibility());
+        for (String empty : new String[] {".", "  "}) {
+            edit.setText(empty);
+            calculator.findViewById(done).performClick();
+            assertEquals("Please Enter Value!", edit.getError().toString());
+            assertEquals(View.GONE, shown.getVisibility());
+        }
     }
 
     @Test
