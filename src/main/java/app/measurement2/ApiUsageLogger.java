@@ -43,7 +43,7 @@ public final class ApiUsageLogger {
         this.owner = owner;
     }
 
-    public static ApiUsageLogger getInstance(MeasurementCore owner) {
+    public static synchronized ApiUsageLogger getInstance(MeasurementCore owner) {
         if (instance == null) {
             instance = new ApiUsageLogger(owner.context, owner);
         }

@@ -41,7 +41,7 @@ public final class AlphaPaint extends Paint {
     }
 
     public AlphaPaint(PorterDuff.Mode mode, int flags) {
-        super(1);
+        super(flags);
         setXfermode(new PorterDuffXfermode(mode));
     }
 }

@@ -108,13 +108,14 @@ public final class StrokeContent
             if (colorFilterAnimation != null) {
                 layer.removeAnimation(colorFilterAnimation);
             }
-            // A null callback removes the color filter animation.
+            // A null callback removes the color filter animation and the paint's filter.
             if (callback == null) {
                 colorFilterAnimation = null;
+                paint.setColorFilter(null);
             } else {
                 colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback, null);
                 colorFilterAnimation.addUpdateListener(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(colorFilterAnimation);
             }
         }
 
