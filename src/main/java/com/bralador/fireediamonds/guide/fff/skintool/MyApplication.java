@@ -91,9 +91,8 @@ public class MyApplication extends de.hdodenhof.circleimageview.MyApplication {
             String databasePath = databaseHelper.databasePath;
             try {
                 try {
-                    // The database is opened only if the file passes canExecute(). If the check
-                    // fails, the file is treated the same as a missing database.
-                    if (new File(databasePath).canExecute()) {
+                    // The database is opened only if the file exists, so a later start keeps it.
+                    if (new File(databasePath).exists()) {
                         // This open is only a probe. The handle is closed right below and never
                         // used.
                         closable = SQLiteDatabase.openDatabase(databasePath, null, 0);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -50,5 +52,22 @@ public class StartTest {
         // img.json lists five categories; the grid shows all but the last, which the pet button opens.
         assertEquals(4, home.binding.horoSignList.getAdapter().getItemCount());
         assertEquals(10, home.binding.topSkinList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void laterStartKeepsTheCopiedDatabase() throws Exception {
+        // The first start copied the bundled glyph table; a row changed since survives the next start.
+        startFromSplash();
+        String path = MyApplication.databaseHelper.databasePath;
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, 0);
+        db.execSQL("UPDATE glyphs SET bold = ? WHERE ch = ?", new Object[] {"changed", "a"});
+        db.close();
+        ((MyApplication) ApplicationProvider.getApplicationContext()).onCreate();
+        db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor row = db.rawQuery("SELECT bold FROM glyphs WHERE ch = ?", new String[] {"a"})) {
+            row.moveToFirst();
+            assertEquals("changed", row.getString(0));
+        }
+        db.close();
     }
 }
