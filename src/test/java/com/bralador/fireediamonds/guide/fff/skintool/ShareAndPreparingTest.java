@@ -14,8 +14,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -158,6 +161,27 @@ public class ShareAndPreparingTest {
             assertNull(nextStarted(share));
             assertSame(asked, shadowOf(share).getLastRequestedPermission());
         }
+    }
+
+    @Test
+    public void saveWithNoGalleryEntrySaysItFailedAndKeepsTheTicket() throws Exception {
+        ShareActivity share = share(0, 0);
+        assertTrue(shows(share.binding.emoteImage));
+        share.getSharedPreferences("TicketPrefs", 0).edit().putInt("remaining_tickets", 3).apply();
+        // A media store that makes no entry: its insert answers null.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String where, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        shadowOf(share).clearNextStartedActivities();
+        share.onRequestPermissionsResult(101, new String[] {"android.permission.READ_MEDIA_IMAGES"}, new int[] {0});
+        assertEquals("Failed to save image", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, tickets(share));
+        assertNull(nextStarted(share));
     }
 
     static long preparingCreated;

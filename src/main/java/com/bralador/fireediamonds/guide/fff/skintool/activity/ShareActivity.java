@@ -356,7 +356,11 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
         values.put("_display_name", "shared_image_" + System.currentTimeMillis() + ".jpg");
         values.put("mime_type", "image/jpeg");
         values.put("relative_path", Environment.DIRECTORY_PICTURES + "/ACME CLIPS");
-        try (OutputStream fos = getContentResolver().openOutputStream(getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))) {
+        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream fos = uri == null ? null : getContentResolver().openOutputStream(uri)) {
+            if (fos == null) {
+                throw new IOException("No media entry to write to");
+            }
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             // Reached only if compress returns without an IOException; its boolean result is not
             // checked.
