@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,5 +215,13 @@ public class CategoryFunnelTest {
             idle(1);
             assertTrue(steps[step].isFinishing());
         }
+    }
+
+    @Test
+    public void aClosedStepNoLongerListensForTheNetwork() {
+        ShadowApplication app = shadowOf((Application) ApplicationProvider.getApplicationContext());
+        int listening = app.getRegisteredReceivers().size();
+        Robolectric.buildActivity(PlayerRankActivity.class).setup().pause().stop().destroy();
+        assertEquals(listening, app.getRegisteredReceivers().size());
     }
 }

@@ -37,6 +37,7 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
     public boolean isPaused;
     public String homeItemName;
     public String emoteName;
+    public ConnectivityReceiver receiver;
 
 
     @Override
@@ -68,7 +69,8 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
 
         // ConnectivityReceiver reports CONNECTIVITY_CHANGE broadcasts back through
         // onNetworkConnectionChanged.
-        registerReceiver(new ConnectivityReceiver(this), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        receiver = new ConnectivityReceiver(this);
+        registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
         int  imageId = Util.Companion.getDrawable(emoteName);
         
@@ -128,6 +130,12 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
             isPaused = false;
         }
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
     }
 
 }

@@ -39,6 +39,7 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
     public String emoteName, homeItemName;
 
     public EmotesImage emoteImage;
+    public ConnectivityReceiver receiver;
 
     @Override
     public final void onBackPressed() {
@@ -65,7 +66,8 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
         // emoteImage is read under a null key and is null when the intent has no such extra.
         emoteImage = (EmotesImage) getIntent().getSerializableExtra(null);
 
-        registerReceiver(new ConnectivityReceiver(this), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        receiver = new ConnectivityReceiver(this);
+        registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
         binding.backButton.setOnClickListener(new IdLevelBackClickListener(this));
 
@@ -119,6 +121,12 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
     }
 
 }

@@ -79,6 +79,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
     public int remainingTickets;
     public AlertDialog noInternetDialog;
     public Dialog diamondDialog;
+    public ConnectivityReceiver receiver;
     public final ArrayList<Integer> topImageIds = new ArrayList<>();
     public static final int defaultRequestCode;
 
@@ -130,7 +131,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         }
         EPreferences.getInstance(this).putBoolean("IS_FIRST", true);
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        ConnectivityReceiver receiver = new ConnectivityReceiver(this);
+        receiver = new ConnectivityReceiver(this);
         this.registerReceiver(receiver, filter);
         this.init();
         this.binding.diamondCalcImage.setOnClickListener(new MainDialogClickListener(this));
@@ -299,6 +300,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(receiver);
     }
 
     static {

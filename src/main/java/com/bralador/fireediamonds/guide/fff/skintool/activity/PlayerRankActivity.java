@@ -35,6 +35,7 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
     public String homeItemName;
     public AlertDialog noInternetDialog;
     public boolean hasInternet;
+    public ConnectivityReceiver receiver;
 
     @Override
     public void onBackPressed() {
@@ -64,7 +65,7 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
         emoteImage = (EmotesImage) getIntent().getSerializableExtra(null);
 
         // The receiver is given this activity as its NetworkConnectionListener.
-        ConnectivityReceiver receiver = new ConnectivityReceiver(this);
+        receiver = new ConnectivityReceiver(this);
         registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         binding.backButton.setOnClickListener(new PlayerRankBackClickListener(PlayerRankActivity.this));
@@ -122,5 +123,11 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
     }
 }

@@ -30,6 +30,7 @@ public class SettingActivity extends AppCompatActivity implements ConnectivityRe
     public static final int initialValue = 0;
     public SettingsBaseBinding binding;
     public AlertDialog noInternetDialog;
+    public ConnectivityReceiver receiver;
 
     @Override
     public void onBackPressed() {
@@ -51,7 +52,7 @@ public class SettingActivity extends AppCompatActivity implements ConnectivityRe
         BannerAdManager.getInstance().showBannerWithCounter(this, binding.bannerLayout);
 
         // The receiver is given this activity as its NetworkConnectionListener.
-        ConnectivityReceiver receiver = new ConnectivityReceiver(this);
+        receiver = new ConnectivityReceiver(this);
         registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         MyApplication.instance.hideNavigationBar(SettingActivity.this);
@@ -99,5 +100,11 @@ public class SettingActivity extends AppCompatActivity implements ConnectivityRe
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
     }
 }

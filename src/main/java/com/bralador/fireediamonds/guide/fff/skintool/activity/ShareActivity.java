@@ -68,6 +68,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
     public String itemName;
     public EmotesImage emotesImage;
     public String source;
+    public ConnectivityReceiver receiver;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -84,7 +85,8 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             AdManager2.getInstance().showNextAd(this);
         }
         NativeAdManager.getInstance().showAd(this, this.binding.nativeAdContainer);
-        registerReceiver(new ConnectivityReceiver(this), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        receiver = new ConnectivityReceiver(this);
+        registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         this.emote = getIntent().getStringExtra("EMOTE");
         this.itemName = getIntent().getStringExtra("homeItemName");
         // The EmotesImage extra is stored under a null key; openPreparing writes it under the same
@@ -182,6 +184,12 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
     public final void onStop() {
         super.onStop();
         this.binding.videoView.stopPlayback();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
     }
 
     public final void startVideo() {

@@ -46,8 +46,7 @@ public class SubActivity extends AppCompatActivity implements ConnectivityReceiv
         MyApplication.instance.hideNavigationBar(this);
 
         connectivityReceiver = new ConnectivityReceiver(this);
-        // The receiver is registered here and nowhere in this class is it unregistered, so it
-        // stays bound for as long as the system keeps it.
+        // The receiver is registered here and unregistered in onDestroy.
         registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
         init();
@@ -142,6 +141,12 @@ public class SubActivity extends AppCompatActivity implements ConnectivityReceiv
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(connectivityReceiver);
     }
 
 }
