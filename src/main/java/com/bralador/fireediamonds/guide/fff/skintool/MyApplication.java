@@ -115,6 +115,9 @@ public class MyApplication extends de.hdodenhof.circleimageview.MyApplication {
                 try {
                     databaseHelper.copyDatabase();
                 } catch (IOException e) {
+                    // No file is left from a failed copy, so the next start copies again.
+                    e.printStackTrace();
+                    new File(databasePath).delete();
                 }
             }
         } catch (Exception e) {
