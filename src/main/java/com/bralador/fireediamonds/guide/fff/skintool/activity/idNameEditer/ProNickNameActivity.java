@@ -118,6 +118,7 @@ public class ProNickNameActivity extends AppCompatActivity {
 
             } while (cursor.moveToNext());
 
+            cursor.close();
             MyApplication.databaseHelper.close();
 
             refreshList();
