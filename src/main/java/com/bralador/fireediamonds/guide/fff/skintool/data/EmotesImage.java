@@ -75,8 +75,8 @@ public final class EmotesImage implements Serializable {
 
     public int hashCode() {
         // Combines the same three fields that equals compares, so equal objects get equal hashes.
-        int result = this.cat.hashCode();
-        return (result * 31 + this.data.hashCode()) * 31 + this.id.hashCode();
+        int result = Objects.hashCode(this.cat);
+        return (result * 31 + Objects.hashCode(this.data)) * 31 + Objects.hashCode(this.id);
     }
 
     public String toString() {
