@@ -62,6 +62,7 @@ public class CatModel implements Parcelable {
         }
         // isNative is stored as one byte, 1 for true and 0 for false.
         isNative = in.readByte() != 0;
+        themes = (ArrayList<Theme>) in.readSerializable();
     }
 
     public static final Creator<CatModel> CREATOR = new Creator<CatModel>() {
@@ -157,5 +158,6 @@ public class CatModel implements Parcelable {
             dest.writeInt(themesTotalCount);
         }
         dest.writeByte((byte) (isNative ? 1 : 0));
+        dest.writeSerializable(themes);
     }
 }

@@ -5,13 +5,15 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one theme. The SerializedName values are the wire format and must keep the feed's
  * exact spelling, including "Is_Preimum", "Thumnail_Small" and "isNewRealise". Java field names
  * can change freely.
  */
 @Keep
-public class Theme {
+public class Theme implements Serializable {
 
     @SerializedName("Id")
     @Expose
