@@ -40,7 +40,7 @@ public final class ContinueClickListener implements View.OnClickListener{
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                 Configuration configuration = resources.getConfiguration();
                 // The code is lowercased with the default locale before the Locale is built.
-                configuration.locale = new Locale(languageModel.getLanguageCode().toLowerCase(Locale.getDefault()));
+                configuration.locale = Locale.forLanguageTag(languageModel.getLanguageCode().toLowerCase(Locale.getDefault()).replace("-r", "-"));
                 resources.updateConfiguration(configuration, displayMetrics);
 
                 // The same code is also applied through the application context, not only to this

@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
     @Override
     public final void attachBaseContext(Context base) {
         String language = EPreferences.getInstance(base).getString("select_language", "");
-        Locale locale = new Locale(language);
+        Locale locale = Locale.forLanguageTag(language.replace("-r", "-"));
         Locale.setDefault(locale);
         Configuration configuration = base.getResources().getConfiguration();
         configuration.setLocale(locale);

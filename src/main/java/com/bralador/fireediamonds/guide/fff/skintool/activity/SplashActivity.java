@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
         // Locale.setDefault also changes the process default locale that other code formats dates
         // with.
         String languageCode = EPreferences.getInstance(newBase).getString("select_language", "en");
-        Locale locale = new Locale(languageCode);
+        Locale locale = Locale.forLanguageTag(languageCode.replace("-r", "-"));
         Locale.setDefault(locale);
         Configuration config = newBase.getResources().getConfiguration();
         config.setLocale(locale);
@@ -108,7 +108,7 @@ public class SplashActivity extends AppCompatActivity {
         Configuration config = resources.getConfiguration();
         // Reapplies the saved language on every resume, as the configuration may have been reset
         // while the screen was in the background.
-        config.locale = new Locale(this.preferences.getString("select_language", "en"));
+        config.locale = Locale.forLanguageTag(this.preferences.getString("select_language", "en").replace("-r", "-"));
         resources.updateConfiguration(config, metrics);
     }
 }

@@ -78,7 +78,7 @@ public class LanguageActivity extends AppCompatActivity {
         Configuration config = resources.getConfiguration();
         // This lowercased local shadows the field, so the field keeps its stored case.
         String selectedLanguageCode = this.selectedLanguageCode.toLowerCase(Locale.getDefault());
-        config.locale = new Locale(selectedLanguageCode);
+        config.locale = Locale.forLanguageTag(selectedLanguageCode.replace("-r", "-"));
         // The locale is updated before the list is built, so the getString calls below return
         // names in the stored language.
         resources.updateConfiguration(config, dm);
