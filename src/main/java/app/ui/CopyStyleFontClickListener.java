@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.Toast;
 
-import app.ads2.un;
+import app.ads2.StyleTemplates;
 
 public final class CopyStyleFontClickListener implements View.OnClickListener {
     public final StyleTextAdapter adapter;
@@ -25,7 +25,7 @@ public final class CopyStyleFontClickListener implements View.OnClickListener {
         }
         ClipboardManager clipboardManager = (ClipboardManager) this.adapter.context.getSystemService("clipboard");
         String styleName = this.adapter.styleName;
-        String style = un.d[position][0];
+        String style = StyleTemplates.templates[position][0];
         // Same template rule as sharing: each "Style" is replaced by the name, and a null template
         // copies the name alone.
         clipboardManager.setPrimaryClip(ClipData.newPlainText("", style != null ? style.replace("Style", styleName) : styleName));

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishDecorationTextActivity;
 
-import app.ads2.un;
+import app.ads2.LetterStyles;
 
 public final class CopyStylishTextClickListener implements View.OnClickListener {
     public final StylishTextAdapter adapter;
@@ -27,9 +27,9 @@ public final class CopyStylishTextClickListener implements View.OnClickListener 
         }
         StylishTextAdapter stylishTextAdapter = this.adapter;
         int i = this.position;
-        // Styled with un.c[position] as in the row preview; the clip is copied with an empty
+        // Styled with LetterStyles.tables[position] as in the row preview; the clip is copied with an empty
         // label.
-        String replacement = StylishTextAdapter.substituteChars(stylishTextAdapter.text.toCharArray(), un.c[i]);
+        String replacement = StylishTextAdapter.substituteChars(stylishTextAdapter.text.toCharArray(), LetterStyles.tables[i]);
         Object systemService = this.adapter.context.getSystemService("clipboard");
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", replacement));
         Toast.makeText(this.adapter.context, "Copied to Clipboard", Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishFontTextActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.ads2.un;
+import app.ads2.StyleTemplates;
 
 public final class ShareStyleFontClickListener implements View.OnClickListener {
     public final StyleTextAdapter adapter;
@@ -29,8 +29,8 @@ public final class ShareStyleFontClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.SUBJECT", this.adapter.context.getString(R.string.app_name));
         String styleName = this.adapter.styleName;
-        String style = un.d[position][0];
-        // Every "Style" in the template un.d[position][0] becomes the name: "[Style]" with "Max"
+        String style = StyleTemplates.templates[position][0];
+        // Every "Style" in the template StyleTemplates.templates[position][0] becomes the name: "[Style]" with "Max"
         // gives "[Max]". A null template sends the name alone.
         intent.putExtra("android.intent.extra.TEXT", style != null ? style.replace("Style", styleName) : styleName);
         intent.setType("text/plain");

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishDecorationTextActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.ads2.un;
+import app.ads2.LetterStyles;
 
 public final class ShareStylishTextClickListener implements View.OnClickListener {
     public final StylishTextAdapter adapter;
@@ -28,9 +28,9 @@ public final class ShareStylishTextClickListener implements View.OnClickListener
         }
         StylishTextAdapter stylishTextAdapter = this.adapter;
         int i = this.position;
-        // Styled with the same table as the row preview, un.c[position]; position must lie inside
-        // un.c.
-        String replacement = StylishTextAdapter.substituteChars(stylishTextAdapter.text.toCharArray(), un.c[i]);
+        // Styled with the same table as the row preview, LetterStyles.tables[position]; position must lie inside
+        // LetterStyles.tables.
+        String replacement = StylishTextAdapter.substituteChars(stylishTextAdapter.text.toCharArray(), LetterStyles.tables[i]);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.SUBJECT", this.adapter.context.getString(R.string.app_name));
         intent.putExtra("android.intent.extra.TEXT", replacement);

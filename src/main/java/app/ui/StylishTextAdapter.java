@@ -13,7 +13,7 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.Styli
 
 import app.databinding.StylishTextBase;
 
-import app.ads2.un;
+import app.ads2.LetterStyles;
 
 public final class StylishTextAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -67,7 +67,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // Always 50 rows, so un.c must hold at least 50 tables.
+        // Always 50 rows, so LetterStyles.tables must hold at least 50 tables.
         return 50;
     }
 
@@ -77,7 +77,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
         // An empty edit text previews the placeholder "Name" instead of text.
         String text = StylishDecorationTextActivity.editText.getText().toString().isEmpty() ? "Name" : this.text;
         if (i < 50) {
-            String styled = substituteChars(text.toCharArray(), un.c[i]);
+            String styled = substituteChars(text.toCharArray(), LetterStyles.tables[i]);
             stylishTextViewHolder.binding.textLabel.setText(styled);
         } else {
             stylishTextViewHolder.binding.textLabel.setText(text);

@@ -1,13 +1,11 @@
 package app.ads2;
 
 /**
- * Tables of the text tools. c holds the 50 letter tables of the decoration screen, 26 entries each
- * (entry 0 stands for a and A), made from Unicode's styled and enclosed letter forms; d is the
- * template table of the stylish font screen, the same rows as StyleTemplates.templates.
+ * Letter tables of the text tools: tables holds the 50 letter tables of the decoration screen, 26
+ * entries each (entry 0 stands for a and A), made from Unicode's styled and enclosed letter forms.
  */
-public final class un {
-    public static final String[][] c = new String[50][];
-    public static final String[][] d = StyleTemplates.templates;
+public final class LetterStyles {
+    public static final String[][] tables = new String[50][];
 
     /** Letters the mathematical alphanumeric block leaves out, and the letterlike symbols used for them. */
     private static final int[] HOLES = {0x1D455, 0x1D49D, 0x1D4A0, 0x1D4A1, 0x1D4A3, 0x1D4A4, 0x1D4A7, 0x1D4A8,
@@ -21,12 +19,12 @@ public final class un {
         // double-struck, bold fraktur, sans-serif, sans-serif bold, sans-serif italic,
         // sans-serif bold italic and monospace.
         for (int first = 0x1D400; first < 0x1D6A4; first += 26) {
-            c[n++] = range(first);
+            tables[n++] = range(first);
         }
         // Circled capitals and smalls, parenthesized capitals and smalls, squared, negative
         // circled and negative squared capitals, fullwidth capitals and smalls.
         for (int first : new int[]{0x24B6, 0x24D0, 0x1F110, 0x249C, 0x1F130, 0x1F150, 0x1F170, 0xFF21, 0xFF41}) {
-            c[n++] = range(first);
+            tables[n++] = range(first);
         }
         // Small capitals, modifier (superscript) letters, turned letters.
         for (String letters : new String[]{"ᴀʙᴄᴅᴇꜰɢʜɪᴊᴋʟᴍɴᴏᴘǫʀꜱᴛᴜᴠᴡxʏᴢ", "ᵃᵇᶜᵈᵉᶠᵍʰⁱʲᵏˡᵐⁿᵒᵖ𐞥ʳˢᵗᵘᵛʷˣʸᶻ",
@@ -37,7 +35,7 @@ public final class un {
                 table[i] = letters.substring(offset, offset + length);
                 offset += length;
             }
-            c[n++] = table;
+            tables[n++] = table;
         }
         // Plain letters under a combining mark: long stroke, low line, double low line, overline,
         // long solidus, short solidus, tilde overlay, enclosing circle, enclosing square,
@@ -47,7 +45,7 @@ public final class un {
             for (int i = 0; i < 26; i++) {
                 table[i] = String.valueOf((char) ('a' + i)) + mark;
             }
-            c[n++] = table;
+            tables[n++] = table;
         }
     }
 
@@ -65,6 +63,6 @@ public final class un {
         return table;
     }
 
-    private un() {
+    private LetterStyles() {
     }
 }
