@@ -137,21 +137,21 @@ public final class AdManager2 {
 
     // ad keys, handed out in turn
 
-    public static int keyIndex;
+    public static int interstitialIdIndex;
     /**
      * Static cursors for the round-robin getters below. Each must stay below its list's size, so
      * the ID lists should not shrink while the app runs.
      */
-    public static int loadIndex;
+    public static int rewardedIdIndex;
 
     /**
-     * Returns the next AdMob interstitial ID in turn. With three IDs, keyIndex runs 0, 1, 2, 0 and
+     * Returns the next AdMob interstitial ID in turn. With three IDs, interstitialIdIndex runs 0, 1, 2, 0 and
      * so on. The empty check comes first because the modulo would otherwise divide by zero.
      */
-    public static String nextPrimaryAdKey() {
+    public static String nextInterstitialId() {
         if (AdManager.admobInterIds.isEmpty()) return "";
-        String key = AdManager.admobInterIds.get(keyIndex);
-        keyIndex = (keyIndex + 1) % AdManager.admobInterIds.size();
+        String key = AdManager.admobInterIds.get(interstitialIdIndex);
+        interstitialIdIndex = (interstitialIdIndex + 1) % AdManager.admobInterIds.size();
         return key;
     }
 
@@ -159,10 +159,10 @@ public final class AdManager2 {
      * Same rotation over AdManager.admobRewardIds for rewarded loads. Its cursor is independent of
      * the interstitial one.
      */
-    public static String nextSecondaryAdKey() {
+    public static String nextRewardedId() {
         if (AdManager.admobRewardIds.isEmpty()) return "";
-        String key = AdManager.admobRewardIds.get(loadIndex);
-        loadIndex = (loadIndex + 1) % AdManager.admobRewardIds.size();
+        String key = AdManager.admobRewardIds.get(rewardedIdIndex);
+        rewardedIdIndex = (rewardedIdIndex + 1) % AdManager.admobRewardIds.size();
         return key;
     }
 
@@ -206,7 +206,7 @@ public final class AdManager2 {
      * Rewarded counterpart of loadAppOpenAd. It uses the same app open load and four-hour window,
      * but preloads the AdMob rewarded ad or the Facebook rewarded video as the follow-up.
      */
-    public final void loadAppOpenAdSecondary(Activity activity, boolean admobRewarded, boolean facebookRewarded) {
+    public final void loadAppOpenAdWithRewarded(Activity activity, boolean admobRewarded, boolean facebookRewarded) {
         // a loaded app open ad is kept for four hours
         if (this.appOpenAd != null && (System.currentTimeMillis() - loadTime < 14400000L)) {
             return;
@@ -245,7 +245,7 @@ public final class AdManager2 {
 
         // fallbackToVideo is true only for type 6, where a failed AdMob load turns into a Facebook
         // rewarded video load.
-        RewardedAd.load(activity, nextSecondaryAdKey(), new AdRequest.Builder().build(), new RewardedPreloadCallback(activity, this, fallbackToVideo));
+        RewardedAd.load(activity, nextRewardedId(), new AdRequest.Builder().build(), new RewardedPreloadCallback(activity, this, fallbackToVideo));
 
     }
     /**
@@ -374,7 +374,7 @@ public final class AdManager2 {
             // works. The listeners own its dismissal.
             dialog.show();
             if (AdManager.rewardTypeLoadAndShow.equals("1")) {
-                RewardedAd.load(activity, nextSecondaryAdKey(), new AdRequest.Builder().build(), new RewardedLoadListener(activity, dialog, this, adCallback));
+                RewardedAd.load(activity, nextRewardedId(), new AdRequest.Builder().build(), new RewardedLoadListener(activity, dialog, this, adCallback));
 
             }   else if (AdManager.rewardTypeLoadAndShow.equals("2")) {
                 // A new Facebook object is made per call, separate from the preloaded
@@ -500,11 +500,11 @@ public final class AdManager2 {
             } else if(AdManager.interType.equals("8") || Integer.parseInt(AdManager.interType) == 8) { //app open, then admob rewarded
                 pendingAdMobRewarded = true;
                 pendingRewarded = false;
-                loadAppOpenAdSecondary(activity, true, false);
+                loadAppOpenAdWithRewarded(activity, true, false);
             } else if(AdManager.interType.equals("9") || Integer.parseInt(AdManager.interType) == 9) { //app open, then fb rewarded video
                 pendingAdMobRewarded = false;
                 pendingRewarded = true;
-                loadAppOpenAdSecondary(activity, false, true);
+                loadAppOpenAdWithRewarded(activity, false, true);
             } else if(AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10) { //admob rewarded with promotion
                 loadRewardedAd(activity, false);
             }
@@ -1012,7 +1012,7 @@ public final class AdManager2 {
     /**
      * Static cursor into AdManager.qurecaLinks, shared by all promotion calls.
      */
-    public static int imageIndex;
+    public static int linkIndex;
 
     /**
      * When AdManager.customInter is "1", shows the in-app CustomAdDialog. Otherwise opens
@@ -1038,9 +1038,9 @@ public final class AdManager2 {
                 if (!AdManager.qurecaLinks.isEmpty()) {
                     // Links rotate across calls. With links A and B and totalQurecaOpen 3, one
                     // call opens A, B, A and the next call starts at B.
-                    link = AdManager.qurecaLinks.get(imageIndex);
+                    link = AdManager.qurecaLinks.get(linkIndex);
 
-                    imageIndex = (imageIndex + 1) % AdManager.qurecaLinks.size();
+                    linkIndex = (linkIndex + 1) % AdManager.qurecaLinks.size();
                 }
                 customTabsIntent.launchUrl(activity, Uri.parse(link));
 

@@ -26,7 +26,7 @@ public final class InterstitialLoadTask implements Runnable {
 
         InterstitialAd.load(
                 activity,
-                AdManager2.nextPrimaryAdKey(),
+                AdManager2.nextInterstitialId(),
                 manager.adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -39,7 +39,7 @@ public final class InterstitialLoadTask implements Runnable {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The loaded ad is stored under the secondary field even though the key
-                        // comes from nextPrimaryAdKey.
+                        // comes from nextInterstitialId.
                         manager.adMobInterstitialSecondary = interstitialAd;
                         AdManager2.interstitialAllowed = false;
                     }

@@ -31,7 +31,7 @@ public final class InterstitialLoader implements Runnable {
         manager.interstitialRequest = new AdRequest.Builder().build();
         InterstitialAd.load(
                 activity,
-                AdManager2.nextPrimaryAdKey(),
+                AdManager2.nextInterstitialId(),
                 manager.interstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
