@@ -87,7 +87,7 @@ public final class AdManager {
     public static ArrayList<String> qurecaLinks = new ArrayList<>();
     public static int interLoadDelay;
     public static int totalQurecaOpen;
-    public static int spareCounter;
+    public static int showCallCount;
     public static String spareTextA = "";
     public static String spareTextB = "";
     public static String spareTextU = "";

@@ -283,7 +283,7 @@ public final class AdManager2 {
                                     rewardedVideo = null;
                                     // Undoing the show call's increment makes the next show call
                                     // retry at once instead of waiting a full adCounter cycle.
-                                    AdManager.spareCounter -= 1;
+                                    AdManager.showCallCount -= 1;
                                     preloadAds(activity);
                                     if (finishOnClose) activity.finish();
                                     if (callback != null) callback.onComplete();
@@ -302,7 +302,7 @@ public final class AdManager2 {
                                         showPromotion(activity);
                                     rewardedVideo = null;
                                     // A completed show restarts the frequency count from zero.
-                                    AdManager.spareCounter = 0;
+                                    AdManager.showCallCount = 0;
 
 
                                     preloadAds(activity);
@@ -525,13 +525,13 @@ public final class AdManager2 {
     public final void showAd(Activity activity) {
         // Frequency-capped show that finishes the activity when the ad is over, or right away when
         // no ad is due or held. With AdManager.adCounter "3", calls 1 and 2 only finish the
-        // activity and call 3 shows an ad. A close resets spareCounter to 0, and a failed show
+        // activity and call 3 shows an ad. A close resets showCallCount to 0, and a failed show
         // lowers it so the next call retries.
         callback = null;
         finishOnClose = true;
-        AdManager.spareCounter += 1;
+        AdManager.showCallCount += 1;
         // adCounter is parsed on every call. A value of "0" or "1" makes every call show an ad.
-        if (AdManager.spareCounter >= Integer.parseInt(AdManager.adCounter)) {
+        if (AdManager.showCallCount >= Integer.parseInt(AdManager.adCounter)) {
             if(AdManager.rewardType.equals("0") || Integer.parseInt(AdManager.rewardType) == 0) {  //interstitial mode
                 if(AdManager.interType.equals("1") || Integer.parseInt(AdManager.interType) == 1) {
                     showAdMobInterstitial(activity);
@@ -546,7 +546,7 @@ public final class AdManager2 {
                                 new IUnityAdsShowListener() {
                                     @Override
                                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-                                        AdManager.spareCounter -= 1;
+                                        AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
@@ -565,7 +565,7 @@ public final class AdManager2 {
                                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                             showPromotion(activity);
-                                        AdManager.spareCounter = 0;
+                                        AdManager.showCallCount = 0;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
@@ -629,7 +629,7 @@ public final class AdManager2 {
                                 new IUnityAdsShowListener() {
                                     @Override
                                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-                                        AdManager.spareCounter -= 1;
+                                        AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
@@ -648,7 +648,7 @@ public final class AdManager2 {
                                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                             showPromotion(activity);
-                                        AdManager.spareCounter = 0;
+                                        AdManager.showCallCount = 0;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
@@ -711,8 +711,8 @@ public final class AdManager2 {
         finishOnClose = false;
         // The IronSource and fallback no-ad branches call resultCallback without a null check, so
         // it must not be null.
-        AdManager.spareCounter = AdManager.spareCounter + 1;
-        if (AdManager.spareCounter >= Integer.parseInt(AdManager.adCounter)) {
+        AdManager.showCallCount = AdManager.showCallCount + 1;
+        if (AdManager.showCallCount >= Integer.parseInt(AdManager.adCounter)) {
             if(AdManager.rewardType.equals("0") || Integer.parseInt(AdManager.rewardType) == 0) {  //interstitial mode
                 if(AdManager.interType.equals("1") || Integer.parseInt(AdManager.interType) == 1) {
                     showAdMobInterstitial(activity);
@@ -729,7 +729,7 @@ public final class AdManager2 {
                                 new IUnityAdsShowListener() {
                                     @Override
                                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-                                        AdManager.spareCounter -= 1;
+                                        AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                         if (resultCallback != null) resultCallback.onComplete();
@@ -747,7 +747,7 @@ public final class AdManager2 {
 
                                     @Override
                                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                                        AdManager.spareCounter = 0;
+                                        AdManager.showCallCount = 0;
                                         // The Unity handlers here call the resultCallback
                                         // parameter directly rather than the callback field.
                                         preloadAds(activity);
@@ -808,7 +808,7 @@ public final class AdManager2 {
                                 new IUnityAdsShowListener() {
                                     @Override
                                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-                                        AdManager.spareCounter -= 1;
+                                        AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                         if (resultCallback != null) resultCallback.onComplete();
@@ -828,7 +828,7 @@ public final class AdManager2 {
                                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                             showPromotion(activity);
-                                        AdManager.spareCounter = 0;
+                                        AdManager.showCallCount = 0;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                         if (resultCallback != null) resultCallback.onComplete();
@@ -904,7 +904,7 @@ public final class AdManager2 {
                     // start the next load.
                     adMobInterstitial = null;
                     interstitialIdle = true;
-                    AdManager.spareCounter = 0;
+                    AdManager.showCallCount = 0;
 
                     preloadAds(activity);
                     // For type 10 the promotion follows the interstitial, after the next load has
@@ -927,7 +927,7 @@ public final class AdManager2 {
                     interstitialRequest = new AdRequest.Builder().build();
                     // A failed show undoes the show call's counter increment so the next call
                     // retries.
-                    AdManager.spareCounter -= 1;
+                    AdManager.showCallCount -= 1;
 
                     preloadAds(activity);
                     if (finishOnClose) activity.finish();
@@ -953,7 +953,7 @@ public final class AdManager2 {
                             // The secondary path reopens interstitialAllowed and leaves the
                             // primary gate alone.
                             interstitialAllowed = true;
-                            AdManager.spareCounter = 0;
+                            AdManager.showCallCount = 0;
                             interstitialRequest = new AdRequest.Builder().build();
 
                             preloadAds(activity);
@@ -970,7 +970,7 @@ public final class AdManager2 {
                                 showPromotion(activity);
                             adMobInterstitialSecondary = null;
                             interstitialAllowed = true;
-                            AdManager.spareCounter -= 1;
+                            AdManager.showCallCount -= 1;
 
 
                             preloadAds(activity);
@@ -1067,7 +1067,7 @@ public final class AdManager2 {
                         showPromotion(activity);
                     // Cleared on close so preloadAds below loads a new one.
                     rewardedAd = null;
-                    AdManager.spareCounter = 0;
+                    AdManager.showCallCount = 0;
 
                     preloadAds(activity);
                     if (finishOnClose) activity.finish();
@@ -1097,7 +1097,7 @@ public final class AdManager2 {
                     @Override
                     public final void onError(Ad ad, com.facebook.ads.AdError adError) {
                         facebookInterstitial = null;
-                        AdManager.spareCounter -= 1;
+                        AdManager.showCallCount -= 1;
                         preloadAds(activity);
                         if (finishOnClose) activity.finish();
                         if (callback != null) callback.onComplete();
@@ -1131,7 +1131,7 @@ public final class AdManager2 {
                         // builds a new one.
                         facebookInterstitial.destroy();
                         facebookInterstitial = null;
-                        AdManager.spareCounter = 0;
+                        AdManager.showCallCount = 0;
 
                         preloadAds(activity);
                         if (finishOnClose) activity.finish();
@@ -1171,7 +1171,7 @@ public final class AdManager2 {
                 @Override
                 public final void onAdDismissedFullScreenContent() {
                     appOpenAd = null;
-                    AdManager.spareCounter = 0;
+                    AdManager.showCallCount = 0;
                     // Only type 7 finishes and calls back here. For types 8 and 9 the chained ad's
                     // own handlers do it.
                     if (AdManager.interType.equals("7") || Integer.parseInt(AdManager.interType) == 7) {
@@ -1208,7 +1208,7 @@ public final class AdManager2 {
                 @Override
                 public final void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
                     appOpenAd = null;
-                    AdManager.spareCounter -= 1;
+                    AdManager.showCallCount -= 1;
                     if ((!pendingInterstitial && !pendingFacebookInterstitial && !pendingAdMobRewarded) && !pendingRewarded) {
                         preloadAds(activity);
                         if (finishOnClose) activity.finish();
@@ -1284,8 +1284,8 @@ public final class AdManager2 {
     public final void showNextAd(final Activity activity) {
         callback = null;
         finishOnClose = false;
-        AdManager.spareCounter = AdManager.spareCounter + 1;
-        if (AdManager.spareCounter >= Integer.parseInt(AdManager.adCounter)) {
+        AdManager.showCallCount = AdManager.showCallCount + 1;
+        if (AdManager.showCallCount >= Integer.parseInt(AdManager.adCounter)) {
             if(AdManager.rewardType.equals("0") || Integer.parseInt(AdManager.rewardType) == 0) {  //interstitial mode
                 if(AdManager.interType.equals("1") || Integer.parseInt(AdManager.interType) == 1) {
                     showAdMobInterstitial(activity);
@@ -1299,7 +1299,7 @@ public final class AdManager2 {
                                 new IUnityAdsShowListener() {
                                     @Override
                                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-                                        AdManager.spareCounter -= 1;
+                                        AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
@@ -1318,7 +1318,7 @@ public final class AdManager2 {
                                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                             showPromotion(activity);
-                                        AdManager.spareCounter = 0;
+                                        AdManager.showCallCount = 0;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
@@ -1368,7 +1368,7 @@ public final class AdManager2 {
                                 new IUnityAdsShowListener() {
                                     @Override
                                     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-                                        AdManager.spareCounter -= 1;
+                                        AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
@@ -1387,7 +1387,7 @@ public final class AdManager2 {
                                     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                             showPromotion(activity);
-                                        AdManager.spareCounter = 0;
+                                        AdManager.showCallCount = 0;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }

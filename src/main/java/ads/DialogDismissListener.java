@@ -22,10 +22,10 @@ public final class DialogDismissListener implements AdCallback {
 
     @Override
     public void onComplete() {
-        // The dialog is dismissed and the spare counter restarts at 0. The caller's callback runs
+        // The dialog is dismissed and the show-call count restarts at 0. The caller's callback runs
         // last, after finish() has been requested.
         dialog.dismiss();
-        AdManager.spareCounter = 0;
+        AdManager.showCallCount = 0;
         if (manager.finishOnClose) activity.finish();
         if (manager.callback != null) manager.callback.onComplete();
     }

@@ -32,7 +32,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             // Closes the dialog as its close button does, so the caller's next step runs
             dialog.adCallback.onComplete();
             // Reset the ad counter
-            AdManager.spareCounter = 0;
+            AdManager.showCallCount = 0;
         }
 
         // Returns false so the event is not consumed.

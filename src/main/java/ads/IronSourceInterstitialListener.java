@@ -24,7 +24,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
         // not an integer makes parseInt throw. The next ad is preloaded before the caller
         // continues.
         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10) manager.showPromotion(activity);
-        AdManager.spareCounter = 0;
+        AdManager.showCallCount = 0;
         manager.preloadAds(activity);
         if (manager.finishOnClose) activity.finish();
         if (manager.callback != null)  manager.callback.onComplete();
@@ -35,7 +35,7 @@ public final class IronSourceInterstitialListener implements InterstitialListene
     public void onInterstitialAdShowFailed(IronSourceError error) {
         // A failed show lowers the counter by one instead of resetting it. The activity finish and
         // the callback still run, so the caller is not left waiting.
-        AdManager.spareCounter--;
+        AdManager.showCallCount--;
         manager.preloadAds(activity);
         if (manager.finishOnClose) activity.finish();
         if (manager.callback != null) manager.callback.onComplete();

@@ -23,7 +23,7 @@ public final class RewardedVideoPreloadListener implements LevelPlayRewardedVide
      */
     @Override public void onAdClosed(AdInfo adInfo) {
         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10) manager.showPromotion(activity);
-        AdManager.spareCounter = 0;
+        AdManager.showCallCount = 0;
         manager.preloadAds(activity);
         if (manager.finishOnClose) activity.finish();
         if (manager.callback != null)  manager.callback.onComplete();
@@ -33,7 +33,7 @@ public final class RewardedVideoPreloadListener implements LevelPlayRewardedVide
     public void onAdShowFailed(IronSourceError error, AdInfo adInfo) {
         // On a failed show the counter drops by one rather than resetting. The flow still
         // preloads, optionally finishes and calls back, so the caller is not stuck.
-        AdManager.spareCounter--;
+        AdManager.showCallCount--;
         manager.preloadAds(activity);
         if (manager.finishOnClose) activity.finish();
         if (manager.callback != null) manager.callback.onComplete();

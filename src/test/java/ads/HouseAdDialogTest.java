@@ -41,7 +41,7 @@ public class HouseAdDialogTest {
         AdManager.interType = "3";
         AdManager.customInter = "1";
         AdManager.adCounter = "1";
-        AdManager.spareCounter = 0;
+        AdManager.showCallCount = 0;
         AdManager2.instance = null;
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }

@@ -58,7 +58,7 @@ public class ShowThenContinueTest {
     private static AppCompatActivity screen() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AdManager2.instance = null;
-        AdManager.spareCounter = 0;
+        AdManager.showCallCount = 0;
         AdManager2.getInstance().preloadAds(activity);
         idle();
         return activity;
