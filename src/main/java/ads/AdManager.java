@@ -17,7 +17,6 @@ import android.provider.Settings;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
@@ -197,7 +196,7 @@ public final class AdManager {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(false);
 
-        ((RelativeLayout) dialog.findViewById(R.id.llCancel)).setOnClickListener(v -> {
+        dialog.findViewById(R.id.llCancel).setOnClickListener(v -> {
             // This finishes only the current activity, unlike the developer and VPN dialogs, which
             // also finish the affinity.
             activity.finish();
@@ -207,9 +206,6 @@ public final class AdManager {
             instance = new AdManager();
         }
 
-        boolean isConnected = false;
-
-        instance.getClass();
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = null;
@@ -217,11 +213,7 @@ public final class AdManager {
             networkInfo = connectivityManager.getActiveNetworkInfo();
         }
 
-        boolean isConnected1 = networkInfo != null && networkInfo.isConnected();
-
-        if (isConnected1) {
-            isConnected = true;
-        }
+        boolean isConnected = networkInfo != null && networkInfo.isConnected();
 
         // Connectivity is checked again at call time. If a network is up, the dialog is dismissed
         // without ever being shown.
