@@ -12,7 +12,6 @@ public final class DismissCallback implements ResultCallback {
 
     @Override
     public void onComplete() {
-        RewardedVideoListener listener = this.listener;
         listener.dialog.dismiss();
         listener.adCallback.onAdFinished();
     }

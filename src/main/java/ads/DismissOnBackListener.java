@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import app.ads3.DismissibleDialog;
-import de.hdodenhof.circleimageview.MyApplication;
 
 /**
  * Closes the wrapped dialog when the back key is released.
@@ -19,7 +18,6 @@ public final class DismissOnBackListener implements DialogInterface.OnKeyListene
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        int adIndex = MyApplication.adIndex;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Only ACTION_UP dismisses and consumes the event. The key-down returns false and so
             // is passed on.

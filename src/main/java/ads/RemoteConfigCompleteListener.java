@@ -39,9 +39,6 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener<Bo
 
     @Override
     public final void onComplete(Task<Boolean> task) {
-        String currentVersion = this.currentVersion;
-        Activity activity = this.activity;
-
         if (task.isSuccessful()) {
             // Load Firebase Remote Config data
             AdManager.adsJson = remoteConfig.getString("girl_vid_1");

@@ -12,8 +12,7 @@ public final class RetryCallback implements ResultCallback {
 
     @Override
     public void onComplete() {
-        UnityShowListener listener = showListener;
-        listener.loadListener.dialog.dismiss();
-        listener.loadListener.adCallback.onAdFinished();
+        showListener.loadListener.dialog.dismiss();
+        showListener.loadListener.adCallback.onAdFinished();
     }
 }

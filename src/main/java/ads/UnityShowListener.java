@@ -16,8 +16,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-        UnityLoadListener listener = loadListener;
-        listener.manager.showAdThenCallback(listener.activity, new RetryCallback(this));
+        loadListener.manager.showAdThenCallback(loadListener.activity, new RetryCallback(this));
     }
 
     @Override
@@ -30,8 +29,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-        UnityLoadListener listener = loadListener;
-        listener.dialog.dismiss();
-        listener.adCallback.onAdFinished();
+        loadListener.dialog.dismiss();
+        loadListener.adCallback.onAdFinished();
     }
 }
