@@ -10,7 +10,6 @@ import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -85,13 +84,9 @@ public final class CustomAdDialog extends Dialog
         // When animation is enabled, the exit animation runs and its listener closes the dialog.
         // If starting it throws, e.g. contentView is still null before onCreate, the dialog closes
         // at once.
-        boolean z = animationEnabled;
-        if (z) {
+        if (animationEnabled) {
             try {
-                View view = contentView;
-                Animation animation = exitAnimation;
-
-                view.startAnimation(animation);
+                contentView.startAnimation(exitAnimation);
             } catch (Exception unused) {
                 super.dismiss();
             }
@@ -130,22 +125,20 @@ public final class CustomAdDialog extends Dialog
             // The entry and exit animations run on the window's content frame.
             contentView = window.getDecorView().findViewById(android.R.id.content);
 
-            final View adImages = view;
+            TextView sponsorText = view.findViewById(R.id.ImgSponsor);
+            closeButton = view.findViewById(R.id.ImgClose);
 
-            TextView sponsorText = (TextView) adImages.findViewById(R.id.ImgSponsor);
-            closeButton = (LottieAnimationView) adImages.findViewById(R.id.ImgClose);
+            promoImage = view.findViewById(R.id.ImgAppPromo);
+            imageOne = view.findViewById(R.id.img_one);
 
-            promoImage = (ImageView) adImages.findViewById(R.id.ImgAppPromo);
-            imageOne = (ImageView) adImages.findViewById(R.id.img_one);
+            textOne = view.findViewById(R.id.txt_one);
+            videoView = view.findViewById(R.id.vView);
 
-            textOne = (TextView) adImages.findViewById(R.id.txt_one);
-            videoView = (VideoView) adImages.findViewById(R.id.vView);
-
-            clickArea = (RelativeLayout) adImages.findViewById(R.id.btnClick);
+            clickArea = view.findViewById(R.id.btnClick);
 
             // Concatenation turns a null text into "null" rather than throwing.
             textOne.setText("" + item.getCu_txt_one());
-            webView = (WebView) adImages.findViewById(R.id.web);
+            webView = view.findViewById(R.id.web);
             webView.setVisibility(View.GONE);
 
             Glide.with(context).load(item.getCu_img_one()).into(imageOne);
@@ -157,10 +150,10 @@ public final class CustomAdDialog extends Dialog
                     // The promo image stays until the video is prepared, then
                     // VideoPreparedListener hides it.
                     Glide.with(context).load(item.getCu_img_two()).into(promoImage);
-                    Uri parse = Uri.parse(item.getCu_video_url());
+                    Uri videoUri = Uri.parse(item.getCu_video_url());
                     webView.setVisibility(View.GONE);
 
-                    videoView.setVideoURI(parse);
+                    videoView.setVideoURI(videoUri);
                     videoView.setOnPreparedListener(new VideoPreparedListener(dialog));
                     videoView.setOnErrorListener(new VideoErrorListener());
                 } else if (item.getCu_mode().equalsIgnoreCase("web")) {
@@ -244,10 +237,9 @@ public final class CustomAdDialog extends Dialog
         }
 
         BackOrRetryClickListener listener = new BackOrRetryClickListener(this, 1);
-        LottieAnimationView imageView = closeButton;
 
         // With no custom ad in the list nothing was inflated, so there is no close button.
-        if (imageView != null) imageView.setOnClickListener(listener);
+        if (closeButton != null) closeButton.setOnClickListener(listener);
         // Also set after the loop, so the listener exists even when the list is empty.
         exitAnimation.setAnimationListener(new DismissAnimationListener(this));
     }
@@ -258,12 +250,8 @@ public final class CustomAdDialog extends Dialog
 
         // animationEnabled defaults to false and is never set in this class. With no custom ad
         // there is no content to animate.
-        boolean z = animationEnabled;
-        if (z && contentView != null) {
-            View view = contentView;
-            Animation entryAnimation = this.entryAnimation;
-
-            view.startAnimation(entryAnimation);
+        if (animationEnabled && contentView != null) {
+            contentView.startAnimation(entryAnimation);
         }
     }
 

@@ -16,9 +16,7 @@ public final class NativeCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final DismissibleDialog dlg = this.dialog;
-
-        AdCallback adCallback = dlg.adCallback;
+        AdCallback adCallback = dialog.adCallback;
 
         if (adCallback != null) {
             adCallback.onComplete();

@@ -24,21 +24,19 @@ public final class WebClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final CustomAdDialog dlg = this.dialog;
-
         String url = item.getCu_download_btn();
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
-        Context app = dlg.context;
+        Context context = dialog.context;
 
-        int color = ContextCompat.getColor(app, R.color.white);
+        int color = ContextCompat.getColor(context, R.color.white);
         builder.setToolbarColor(color);
 
         CustomTabsIntent customTabs = builder.build();
         // Uri.parse throws on a null url and does not otherwise check the string.
         Uri uri = Uri.parse(url);
 
-        customTabs.launchUrl(app, uri);
+        customTabs.launchUrl(context, uri);
     }
 
 
