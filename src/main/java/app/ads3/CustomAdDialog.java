@@ -117,8 +117,7 @@ public final class CustomAdDialog extends Dialog
             attributes.width = ScreenUtils.getScreenSize(getContext()).x;
             attributes.height = ScreenUtils.getScreenSize(getContext()).y;
 
-            // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-            getWindow().setLayout(-1, -1);
+            getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             exitAnimation.setAnimationListener(new DismissAnimationListener(dialog));
 
             Window window = getWindow();
@@ -174,8 +173,7 @@ public final class CustomAdDialog extends Dialog
                     webView.getSettings().setDomStorageEnabled(true);
 
                     webView.getSettings().setDatabaseEnabled(true);
-                    // -1 is WebSettings.LOAD_DEFAULT.
-                    webView.getSettings().setCacheMode(-1);
+                    webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 
                     webView.getSettings().setLoadWithOverviewMode(true);
                     webView.getSettings().setUseWideViewPort(true);
@@ -200,8 +198,7 @@ public final class CustomAdDialog extends Dialog
                     webView.getSettings().setGeolocationEnabled(true);
                     webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-                    // 0 is SCROLLBARS_INSIDE_OVERLAY.
-                    webView.setScrollBarStyle(0);
+                    webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
                     webView.setScrollbarFadingEnabled(true);
 
                     webView.setWebChromeClient(new WebChromeClient());

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AnimationSet;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -80,7 +81,7 @@ public final class DismissibleDialog extends Dialog {
         CustomItem item = items.get(0);
         View view = View.inflate(getContext(), R.layout.custom_interstitialads, null);
         setContentView(view);
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         contentView = getWindow().getDecorView().findViewById(android.R.id.content);
         exitAnimation.setAnimationListener(new NativeDismissAnimationListener(this));
 
