@@ -209,11 +209,10 @@ public final class BannerAdManager {
                     View shimmerView = activity.getLayoutInflater().inflate(R.layout.shimmer_layout_native_main, null);
                     // Every branch below clears the container, so this placeholder is removed
                     // again within the same call.
-                    FrameLayout shimmerLayout = (FrameLayout) shimmerView;
                     ShimmerFrameLayout bannerShimer = shimmerView.findViewById(R.id.banner_shimer);
                     bannerShimer.setVisibility(View.VISIBLE);
                     bannerShimer.startShimmer();
-                    bannerContainer.addView(shimmerLayout);
+                    bannerContainer.addView(shimmerView);
 
                     // Networks are tried in a fixed order: AdMob, then Audience Network, then
                     // Unity. The counter resets only when a banner is placed, so when none is
@@ -236,18 +235,18 @@ public final class BannerAdManager {
                         bannerContainer.setVisibility(View.VISIBLE);
                     } else if (fbBannerView != null) {
                         bannerContainer.removeAllViews();
-                        ViewGroup variable = (ViewGroup) fbBannerView.getParent();
-                        if (variable != null)
-                            variable.removeView(fbBannerView);
+                        ViewGroup parent = (ViewGroup) fbBannerView.getParent();
+                        if (parent != null)
+                            parent.removeView(fbBannerView);
                         bannerContainer.addView(fbBannerView);
                         impressionCount = 0;
                         bannerContainer.setVisibility(View.VISIBLE);
                     } else if (unityBannerView != null) {
                         impressionCount = 0;
                         bannerContainer.removeAllViews();
-                        ViewGroup variable = (ViewGroup) unityBannerView.getParent();
-                        if (variable != null)
-                            variable.removeView(unityBannerView);
+                        ViewGroup parent = (ViewGroup) unityBannerView.getParent();
+                        if (parent != null)
+                            parent.removeView(unityBannerView);
                         bannerContainer.addView(unityBannerView);
                         bannerContainer.setVisibility(View.VISIBLE);
                     } else {
@@ -279,11 +278,10 @@ public final class BannerAdManager {
                 showCustomNativeAds(activity, bannerContainer);
             } else {
                 View shimmerView = activity.getLayoutInflater().inflate(R.layout.shimmer_layout_native_main, null);
-                FrameLayout shimmerLayout = (FrameLayout) shimmerView;
                 ShimmerFrameLayout bannerShimer = shimmerView.findViewById(R.id.banner_shimer);
                 bannerShimer.setVisibility(View.VISIBLE);
                 bannerShimer.startShimmer();
-                bannerContainer.addView(shimmerLayout);
+                bannerContainer.addView(shimmerView);
 
                 if (BannerAdManager.bannerAdView != null) {
                     bannerContainer.removeAllViews();
@@ -298,18 +296,18 @@ public final class BannerAdManager {
                     bannerContainer.setVisibility(View.VISIBLE);
                 } else if (fbBannerView != null) {
                     bannerContainer.removeAllViews();
-                    ViewGroup variable = (ViewGroup) fbBannerView.getParent();
-                    if (variable != null)
-                        variable.removeView(fbBannerView);
+                    ViewGroup parent = (ViewGroup) fbBannerView.getParent();
+                    if (parent != null)
+                        parent.removeView(fbBannerView);
                     bannerContainer.addView(fbBannerView);
                     impressionCount = 0;
                     bannerContainer.setVisibility(View.VISIBLE);
                 } else if (unityBannerView != null) {
                     impressionCount = 0;
                     bannerContainer.removeAllViews();
-                    ViewGroup variable = (ViewGroup) unityBannerView.getParent();
-                    if (variable != null)
-                        variable.removeView(unityBannerView);
+                    ViewGroup parent = (ViewGroup) unityBannerView.getParent();
+                    if (parent != null)
+                        parent.removeView(unityBannerView);
                     bannerContainer.addView(unityBannerView);
                     bannerContainer.setVisibility(View.VISIBLE);
                 } else {
