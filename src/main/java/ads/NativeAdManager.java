@@ -65,20 +65,20 @@ public final class NativeAdManager {
     }
 
     // Preloads the next native ad from the network selected by the configured type.
-    public final void loadAds(Activity c){
+    public final void loadAds(Activity activity){
         // nativeType "1" loads AdMob only, "2" Facebook only, "4" AdMob then Facebook on failure,
         // "5" Facebook then AdMob on failure. Any other value, such as "3", starts no network load
         // here.
         if (!AdManager.nativeType.equals("1") && Integer.parseInt(AdManager.nativeType) != 1) {
             if (AdManager.nativeType.equals("2") || Integer.parseInt(AdManager.nativeType) == 2) {
-                loadFacebookAd(c, false);
+                loadFacebookAd(activity, false);
             } else if (AdManager.nativeType.equals("4") || Integer.parseInt(AdManager.nativeType) == 4) {
-                loadAdmobAd(c,true);
+                loadAdmobAd(activity,true);
             } else if (AdManager.nativeType.equals("5") || Integer.parseInt(AdManager.nativeType) == 5) {
-                loadFacebookAd(c,true);
+                loadFacebookAd(activity,true);
             }
         } else {
-            loadAdmobAd(c, false);
+            loadAdmobAd(activity, false);
         }
     }
 
@@ -134,22 +134,22 @@ public final class NativeAdManager {
                         .build());
     }
 
-    public final void loadAdmobAd(Activity c, boolean showOther){
+    public final void loadAdmobAd(Activity activity, boolean showOther){
         // No request is made while one is in flight or while a loaded ad is still waiting to be
         // shown.
         if (canLoad){
             if (admobAd == null){
                 // Cleared before the request so repeated calls cannot start a second one.
                 canLoad = false;
-                String myAdsId = "";
+                String adUnitId = "";
                 // With an empty ID list the request is built with the empty ID.
                 if (!AdManager.admobNativeIds.isEmpty()) {
-                    myAdsId = AdManager.admobNativeIds.get(loadIndex);
+                    adUnitId = AdManager.admobNativeIds.get(loadIndex);
                     // Round-robin over the IDs. With three IDs, successive requests use indices 0,
                     // 1, 2, 0.
                     loadIndex = (loadIndex + 1) % AdManager.admobNativeIds.size();
                 }
-                AdLoader.Builder builder = new AdLoader.Builder(c, myAdsId);
+                AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
@@ -162,24 +162,24 @@ public final class NativeAdManager {
                 });
                 // showOther becomes the retry flag. For type "4", a failure goes on to Facebook,
                 // which can come back once to AdMob without retry.
-                AdLoader adLoader = builder.withAdListener(new RetryAdListener(c,this,showOther)).build();
+                AdLoader adLoader = builder.withAdListener(new RetryAdListener(activity,this,showOther)).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             }
         }
     }
 
     @SuppressLint("InflateParams")
-    public final void showAd(Activity c, FrameLayout frameLayout){
+    public final void showAd(Activity activity, FrameLayout frameLayout){
         // Every call counts. Below nativeCounter the frame is hidden and nothing is preloaded.
         ++loadCount;
         if (loadCount >= Integer.valueOf(AdManager.nativeCounter)){
-            LayoutInflater inflater = c.getLayoutInflater();
+            LayoutInflater inflater = activity.getLayoutInflater();
             // Placeholder shown first. The AdMob and custom branches clear it with removeAllViews;
             // the Facebook branches add their view beside it.
             FrameLayout shimmerNMain = (FrameLayout) inflater.inflate(R.layout.shimmer_layout_native_main,null);
-            ShimmerFrameLayout fl = shimmerNMain.findViewById(R.id.native_shimer);
-            fl.setVisibility(View.VISIBLE);
-            fl.startShimmer();
+            ShimmerFrameLayout shimmer = shimmerNMain.findViewById(R.id.native_shimer);
+            shimmer.setVisibility(View.VISIBLE);
+            shimmer.startShimmer();
             frameLayout.addView(shimmerNMain);
             // Priority: AdMob ad, then Facebook ad, then custom ads only for nativeType "3".
             // Otherwise the frame is hidden.
@@ -188,8 +188,7 @@ public final class NativeAdManager {
                 // nativeLayoutType "0" selects the small layouts; any other value selects the
                 // large ones.
                 if (AdManager.nativeLayoutType.equals("0")){
-                    LayoutInflater smallNativeLayout = c.getLayoutInflater();
-                    lay = (NativeAdView)smallNativeLayout.inflate(R.layout.small_admob_native, null);
+                    lay = (NativeAdView)inflater.inflate(R.layout.small_admob_native, null);
                     NativeAd unifiedNativeAd = admobAd;
                     // Set the media view.
                     lay.setMediaView((MediaView) lay.findViewById(R.id.ad_media));
@@ -239,8 +238,7 @@ public final class NativeAdManager {
                         vc.setVideoLifecycleCallbacks(new VideoEndListener());
                     }
                 }else{
-                    LayoutInflater largeNativeLayout = c.getLayoutInflater();
-                    lay = (NativeAdView)largeNativeLayout.inflate(R.layout.admob_native, null);
+                    lay = (NativeAdView)inflater.inflate(R.layout.admob_native, null);
                     NativeAd unifiedNativeAd = admobAd;
                     // Set the media view.
                     lay.setMediaView((MediaView) lay.findViewById(R.id.ad_media));
@@ -317,8 +315,8 @@ public final class NativeAdManager {
                     // Releases any earlier binding of this ad before it is registered with the new
                     // layout.
                     facebookAd.unregisterView();
-                    LayoutInflater fbSmallLayout = LayoutInflater.from(c);
-                    LinearLayout adSM = (LinearLayout) fbSmallLayout.inflate(R.layout.small_fbnative, null, false);
+                    LayoutInflater fbInflater = LayoutInflater.from(activity);
+                    LinearLayout adSM = (LinearLayout) fbInflater.inflate(R.layout.small_fbnative, null, false);
                     LinearLayout adChoicesContainer = adSM.findViewById(R.id.ad_choices_container);
                     TextView nativeAdTitle = adSM.findViewById(R.id.native_ad_title);
                     com.facebook.ads.MediaView nativeAdMedia = adSM.findViewById(R.id.native_ad_media);
@@ -342,8 +340,8 @@ public final class NativeAdManager {
                     frameLayout.setVisibility(View.VISIBLE);
                 }else{
                     facebookAd.unregisterView();
-                    LayoutInflater fbLargeLayout = LayoutInflater.from(c);
-                    LinearLayout adLg = (LinearLayout) fbLargeLayout.inflate(R.layout.fb_nativeads, null, false);
+                    LayoutInflater fbInflater = LayoutInflater.from(activity);
+                    LinearLayout adLg = (LinearLayout) fbInflater.inflate(R.layout.fb_nativeads, null, false);
                     LinearLayout adChoicesContainer = adLg.findViewById(R.id.ad_choices_container);
                     com.facebook.ads.MediaView nativeAdIcon = adLg.findViewById(R.id.native_ad_icon);
                     TextView nativeAdTitle = adLg.findViewById(R.id.native_ad_title);
@@ -386,17 +384,17 @@ public final class NativeAdManager {
                         // the shimmer placeholder.
                         for (CustomItem item : customAdManager.getDataList()) {
                             @SuppressLint("InflateParams")
-                            View nativeAdView = View.inflate(c, R.layout.custom_native_small,null);
+                            View nativeAdView = View.inflate(activity, R.layout.custom_native_small,null);
                             ImageView myImage = nativeAdView.findViewById(R.id.imgIcon);
                             TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
                             ImageView nativeBg = nativeAdView.findViewById(R.id.imgBG);
                             RelativeLayout clickBtn = nativeAdView.findViewById(R.id.btnClick);
                             TextView nativeAdCallToAction = nativeAdView.findViewById(R.id.adss);
-                            Glide.with(c).load(item.getCu_img_one()).into(myImage);
-                            Glide.with(c).load(item.getCu_img_two()).into(nativeBg);
+                            Glide.with(activity).load(item.getCu_img_one()).into(myImage);
+                            Glide.with(activity).load(item.getCu_img_two()).into(nativeBg);
                             nativeAdTitle.setText(item.getCu_txt_one());
                             nativeAdCallToAction.setText(item.getCu_txt_two());
-                            clickBtn.setOnClickListener(new CustomAdClickListener(c,item));
+                            clickBtn.setOnClickListener(new CustomAdClickListener(activity,item));
                             frameLayout.removeAllViews();
                             frameLayout.addView(nativeAdView);
                             frameLayout.setVisibility(View.VISIBLE);
@@ -408,17 +406,17 @@ public final class NativeAdManager {
                         customAdManager.shuffleAds();
                         for (CustomItem item : customAdManager.getDataList()) {
                             @SuppressLint("InflateParams")
-                            View nativeAdLayoutView = View.inflate(c, R.layout.custom_native_large, null);
+                            View nativeAdLayoutView = View.inflate(activity, R.layout.custom_native_large, null);
                             ImageView myImage = nativeAdLayoutView.findViewById(R.id.imgIcon);
                             TextView nativeAdTitle = nativeAdLayoutView.findViewById(R.id.native_ad_title);
                             ImageView nativeBg = nativeAdLayoutView.findViewById(R.id.imgBG);
                             RelativeLayout clickBtn = nativeAdLayoutView.findViewById(R.id.btnClick);
                             TextView nativeAdCallToAction = nativeAdLayoutView.findViewById(R.id.adss);
-                            Glide.with(c).load(item.getCu_img_one()).into(myImage);
-                            Glide.with(c).load(item.getCu_img_two()).into(nativeBg);
+                            Glide.with(activity).load(item.getCu_img_one()).into(myImage);
+                            Glide.with(activity).load(item.getCu_img_two()).into(nativeBg);
                             nativeAdTitle.setText(item.getCu_txt_one());
                             nativeAdCallToAction.setText(item.getCu_txt_two());
-                            clickBtn.setOnClickListener(new CustomAdClickHandler(c,item));
+                            clickBtn.setOnClickListener(new CustomAdClickHandler(activity,item));
                             frameLayout.removeAllViews();
                             frameLayout.addView(nativeAdLayoutView);
                             frameLayout.setVisibility(View.VISIBLE);
@@ -431,7 +429,7 @@ public final class NativeAdManager {
                 }
             }
             // Preloads after every counted call, even when nothing could be shown.
-            loadAds(c);
+            loadAds(activity);
         }else{
             frameLayout.setVisibility(View.GONE);
         }
