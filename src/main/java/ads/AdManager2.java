@@ -545,24 +545,24 @@ public final class AdManager2 {
                         UnityAds.show(activity, "Interstitial_Android", new UnityAdsShowOptions(),
                                 new IUnityAdsShowListener() {
                                     @Override
-                                    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                                    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
                                         AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowStart(String s) {
+                                    public void onUnityAdsShowStart(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowClick(String s) {
+                                    public void onUnityAdsShowClick(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                                    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                             showPromotion(activity);
                                         AdManager.showCallCount = 0;
@@ -628,24 +628,24 @@ public final class AdManager2 {
                         UnityAds.show(activity, "Interstitial_Android", new UnityAdsShowOptions(),
                                 new IUnityAdsShowListener() {
                                     @Override
-                                    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                                    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
                                         AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowStart(String s) {
+                                    public void onUnityAdsShowStart(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowClick(String s) {
+                                    public void onUnityAdsShowClick(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                                    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                             showPromotion(activity);
                                         AdManager.showCallCount = 0;
@@ -728,7 +728,7 @@ public final class AdManager2 {
                         UnityAds.show(activity, "Interstitial_Android", new UnityAdsShowOptions(),
                                 new IUnityAdsShowListener() {
                                     @Override
-                                    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                                    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
                                         AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
@@ -736,17 +736,17 @@ public final class AdManager2 {
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowStart(String s) {
+                                    public void onUnityAdsShowStart(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowClick(String s) {
+                                    public void onUnityAdsShowClick(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                                    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         AdManager.showCallCount = 0;
                                         // The Unity handlers here call the resultCallback
                                         // parameter directly rather than the callback field.
@@ -807,7 +807,7 @@ public final class AdManager2 {
                         UnityAds.show(activity, "Interstitial_Android", new UnityAdsShowOptions(),
                                 new IUnityAdsShowListener() {
                                     @Override
-                                    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                                    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
                                         AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
@@ -815,17 +815,17 @@ public final class AdManager2 {
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowStart(String s) {
+                                    public void onUnityAdsShowStart(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowClick(String s) {
+                                    public void onUnityAdsShowClick(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                                    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                             showPromotion(activity);
                                         AdManager.showCallCount = 0;
@@ -1298,24 +1298,24 @@ public final class AdManager2 {
                         UnityAds.show(activity, "Interstitial_Android", new UnityAdsShowOptions(),
                                 new IUnityAdsShowListener() {
                                     @Override
-                                    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                                    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
                                         AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowStart(String s) {
+                                    public void onUnityAdsShowStart(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowClick(String s) {
+                                    public void onUnityAdsShowClick(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                                    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                             showPromotion(activity);
                                         AdManager.showCallCount = 0;
@@ -1367,24 +1367,24 @@ public final class AdManager2 {
                         UnityAds.show(activity, "Interstitial_Android", new UnityAdsShowOptions(),
                                 new IUnityAdsShowListener() {
                                     @Override
-                                    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                                    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
                                         AdManager.showCallCount -= 1;
                                         preloadAds(activity);
                                         if (finishOnClose) activity.finish();
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowStart(String s) {
+                                    public void onUnityAdsShowStart(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowClick(String s) {
+                                    public void onUnityAdsShowClick(String placementId) {
 
                                     }
 
                                     @Override
-                                    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                                    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                                         if (AdManager.interType.equals("10") || Integer.parseInt(AdManager.interType) == 10)
                                             showPromotion(activity);
                                         AdManager.showCallCount = 0;

@@ -26,9 +26,9 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
      * press. Returning false lets the dialog also apply its own back handling.
      */
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Check if the key pressed is the back button and the action is "up" (released)
-        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             // Closes the dialog as its close button does, so the caller's next step runs
             dialog.adCallback.onComplete();
             // Reset the ad counter

@@ -12,7 +12,7 @@ public final class UnityInitListener implements IUnityAdsInitializationListener 
     }
 
     @Override
-    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
 
     }
 }

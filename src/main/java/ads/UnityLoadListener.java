@@ -36,7 +36,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
     }
 
     @Override
-    public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
         ResultCallback listener = new ResultCallback() {
 
             @Override

@@ -15,20 +15,20 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
         loadListener.manager.showAdThenCallback(loadListener.activity, new RetryCallback(this));
     }
 
     @Override
-    public void onUnityAdsShowStart(String s) {
+    public void onUnityAdsShowStart(String placementId) {
     }
 
     @Override
-    public void onUnityAdsShowClick(String s) {
+    public void onUnityAdsShowClick(String placementId) {
     }
 
     @Override
-    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         loadListener.dialog.dismiss();
         loadListener.adCallback.onAdFinished();
     }
