@@ -87,14 +87,14 @@ public final class AdManager {
     public static int interLoadDelay;
     public static int totalQurecaOpen;
     public static int showCallCount;
-    public static String spareTextA = "";
-    public static String spareTextB = "";
-    public static String spareTextU = "";
-    public static String spareTextV = "";
-    public static String spareTextW = "";
-    public static String spareTextX = "";
-    public static String spareTextY = "";
-    public static String spareTextZ = "";
+    public static String customWebUrl = "";
+    public static String customDownloadLink = "";
+    public static String customMode = "";
+    public static String customImageOne = "";
+    public static String customImageTwo = "";
+    public static String customTextOne = "";
+    public static String customTextTwo = "";
+    public static String customVideoUrl = "";
     public static String adsJson = "";
     public static String ssScreen = "";
 

@@ -31,15 +31,15 @@ public class CustomAdManager {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 // Each entry overwrites these AdManager fields, so afterwards they hold the last
                 // entry's values.
-                AdManager.spareTextU = jsonObject.getString("cu_mode");
-                AdManager.spareTextV = jsonObject.getString("cu_img_one");
-                AdManager.spareTextW = jsonObject.getString("cu_img_two");
-                AdManager.spareTextX = jsonObject.getString("cu_txt_one");
-                AdManager.spareTextY = jsonObject.getString("cu_txt_two");
-                AdManager.spareTextZ = jsonObject.getString("cu_video_url");
-                AdManager.spareTextA = jsonObject.getString("cu_web_url");
-                AdManager.spareTextB = jsonObject.getString("cu_download_btn");
-                dataList.add(new CustomItem(AdManager.spareTextU, AdManager.spareTextV, AdManager.spareTextW, AdManager.spareTextX, AdManager.spareTextY, AdManager.spareTextZ, AdManager.spareTextA, AdManager.spareTextB));
+                AdManager.customMode = jsonObject.getString("cu_mode");
+                AdManager.customImageOne = jsonObject.getString("cu_img_one");
+                AdManager.customImageTwo = jsonObject.getString("cu_img_two");
+                AdManager.customTextOne = jsonObject.getString("cu_txt_one");
+                AdManager.customTextTwo = jsonObject.getString("cu_txt_two");
+                AdManager.customVideoUrl = jsonObject.getString("cu_video_url");
+                AdManager.customWebUrl = jsonObject.getString("cu_web_url");
+                AdManager.customDownloadLink = jsonObject.getString("cu_download_btn");
+                dataList.add(new CustomItem(AdManager.customMode, AdManager.customImageOne, AdManager.customImageTwo, AdManager.customTextOne, AdManager.customTextTwo, AdManager.customVideoUrl, AdManager.customWebUrl, AdManager.customDownloadLink));
             }
         } catch (Exception e) {
             e.printStackTrace();
