@@ -3,8 +3,8 @@ package app.ads2;
 public final class IndexedProvider implements InstanceFactory {
     public final int index;
 
-    public IndexedProvider(int i) {
-        this.index = i;
+    public IndexedProvider(int index) {
+        this.index = index;
     }
 
     @Override

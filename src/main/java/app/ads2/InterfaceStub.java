@@ -7,14 +7,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class InterfaceStub extends Binder implements IInterface {
-    public InterfaceStub(String str) {
-        attachInterface(this, str);
+    public InterfaceStub(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     /**
      * throw null raises NullPointerException, so subclasses must override this method.
      */
-    public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         throw null;
     }
 
@@ -24,16 +24,16 @@ public class InterfaceStub extends Binder implements IInterface {
     }
 
     @Override // android.os.Binder
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above 0xFFFFFF are Binder system transactions. User codes must carry this
         // descriptor, or enforceInterface throws SecurityException.
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatchTransaction(i, parcel, parcel2);
+        return dispatchTransaction(code, data, reply);
     }
 }
