@@ -433,7 +433,7 @@ public final class AdManager2 {
                 if (AdManager.load2Inter.equalsIgnoreCase("1") && interstitialAllowed) {
                     if (adMobInterstitialSecondary == null) {
                         // Uses the same delay as the primary load.
-                        new Handler().postDelayed(new InterstitialLoadTask(this, activity), AdManager.interLoadDelay);
+                        new Handler().postDelayed(new SecondaryInterstitialLoadTask(this, activity), AdManager.interLoadDelay);
                     }
                 }
             } else if(AdManager.interType.equals("2") || Integer.parseInt(AdManager.interType) == 2) { //fb interstitial

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialLoadTask implements Runnable {
+public final class SecondaryInterstitialLoadTask implements Runnable {
     public final AdManager2 manager;
     public final Activity activity;
 
-    public InterstitialLoadTask(AdManager2 manager, Activity activity) {
+    public SecondaryInterstitialLoadTask(AdManager2 manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }
