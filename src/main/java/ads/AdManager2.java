@@ -69,7 +69,7 @@ public final class AdManager2 {
      * falls back to it when the primary is null.
      */
     public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitialSecondary = null;
-    public AdRequest adRequest;
+    public AdRequest secondaryInterstitialRequest;
 
 
     /**

@@ -22,12 +22,12 @@ public final class SecondaryInterstitialLoadTask implements Runnable {
         // failure reopens them, so after a successful load the flag stays false while the ad
         // waits.
         AdManager2.interstitialAllowed = false;
-        manager.adRequest = new AdRequest.Builder().build();
+        manager.secondaryInterstitialRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(
                 activity,
                 AdManager2.nextInterstitialId(),
-                manager.adRequest,
+                manager.secondaryInterstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
