@@ -1,4 +1,4 @@
-// Stand-in for the string helper that javac's concatenation was lowered to.
+// Stand-in for a string-joining helper: the parts concatenated.
 package text;
 
 public final class TextJoiner {

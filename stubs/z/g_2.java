@@ -1,4 +1,4 @@
-// Stand-in for R8's helpers for an enum kept as its 1-based ordinal (0 is null): equality and hash code.
+// Stand-in for the helpers of an enum held as its 1-based ordinal (0 is null): equality and hash code.
 package z;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's reflection signal task. Its class and method names come obfuscated and stay so: this stand-in resolves no method, so method stays null until one is set.
+// Stand-in for the ads SDK's reflection signal task: the class and method it reads by name. This stand-in resolves no method, so method stays null until one is set.
 package app.ads2;
 
 import java.lang.reflect.InvocationTargetException;

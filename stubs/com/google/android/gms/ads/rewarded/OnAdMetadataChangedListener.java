@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (play-services-ads, not served): the listener told when a rewarded ad's metadata changes. The ad stand-ins lacked it.
+// Stand-in for Google Mobile Ads (play-services-ads, not served): the listener told when a rewarded ad's metadata changes.
 package com.google.android.gms.ads.rewarded;
 
 public interface OnAdMetadataChangedListener {

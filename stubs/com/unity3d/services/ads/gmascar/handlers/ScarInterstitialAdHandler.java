@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads (not served): the SCAR interstitial event handler a load is given. The ad stand-ins lacked it.
+// Stand-in for Unity Ads (not served): the SCAR interstitial event handler a load is given.
 package com.unity3d.services.ads.gmascar.handlers;
 
 public class ScarInterstitialAdHandler {
