@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.app.Activity;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.dynamic.WrappedObject;
 
 /**
@@ -24,7 +24,7 @@ public final class ActivityStoppedTask extends MeasurementClient.ClientTask {
     public final void run() {
         MeasurementService service = this.callbacks.client.service;
         // The service must already be set by initialization before this task runs.
-        Checks.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         Activity activity = this.activity;
         service.onActivityStopped(new WrappedObject<>(activity), elapsedTime);
     }

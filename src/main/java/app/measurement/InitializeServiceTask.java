@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.dynamic.WrappedObject;
 import app.platform.ContextInfo;
 
@@ -68,7 +68,7 @@ public final class InitializeServiceTask extends MeasurementClient.ClientTask {
                 customOrigin = null;
             }
 
-            Checks.checkNotNull(this.context);
+            Preconditions.checkNotNull(this.context);
             MeasurementClient client = this.client;
             try {
                 service = MeasurementServiceStub.asInterface(DynamiteModule.load(this.context, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION,
@@ -92,7 +92,7 @@ public final class InitializeServiceTask extends MeasurementClient.ClientTask {
             int version = Math.max(localVersion, remoteVersion);
             zzdw params = new zzdw(106000L, version, remoteVersion < localVersion, tag, customAppId, customOrigin, this.extras, ContextInfo.describe(this.context));
             MeasurementService initializedService = this.client.service;
-            Checks.checkNotNull(initializedService);
+            Preconditions.checkNotNull(initializedService);
             initializedService.initialize(new WrappedObject<>(this.context), params, this.timestamp);
         } catch (Exception error) {
             // Any failure during setup is reported rather than thrown out of run().

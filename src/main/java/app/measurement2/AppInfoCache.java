@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.LinkedHashMap;
 
 import app.cache.BoundedCache;
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.measurement.AppConfigEntry;
 
 /**
@@ -22,12 +22,12 @@ public final class AppInfoCache extends BoundedCache {
     @Override
     public final Object create(Object key) {
         String appId = (String) key;
-        Checks.notEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         AnalyticsSupplierOwner owner = this.owner;
         // ensureReady runs before configs is read.
         owner.ensureReady();
 
-        Checks.notEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
 
         boolean hasConfig = false;
         if (!TextUtils.isEmpty(appId)) {

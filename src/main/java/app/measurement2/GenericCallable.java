@@ -4,7 +4,7 @@ import com.google.android.gms.measurement.internal.zzo;
 
 import java.util.concurrent.Callable;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class GenericCallable implements Callable {
     public final int mode;
@@ -37,7 +37,7 @@ public final class GenericCallable implements Callable {
                 MeasurementService owner = (MeasurementService) target;
                 zzo req = (zzo) argument;
                 String appId = req.a;
-                Checks.notNull(appId);
+                Preconditions.checkNotNull(appId);
 
                 // Both the stored consent for the app and the consent carried in the request must
                 // grant analytics storage. Otherwise the result is null.

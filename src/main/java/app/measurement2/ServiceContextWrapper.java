@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.store.AppStore;
-import app.util.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Provides the services of the wrapped measurement core or service.
@@ -18,7 +18,7 @@ public class ServiceContextWrapper implements ServiceContext, EventLogger {
      * Rejects a null core. The service constructor performs no check.
      */
     public ServiceContextWrapper(MeasurementCore owner) {
-        Checks.notNull(owner);
+        Preconditions.checkNotNull(owner);
         this.delegate = owner;
     }
 

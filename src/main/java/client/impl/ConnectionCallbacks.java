@@ -37,7 +37,7 @@ public final class ConnectionCallbacks implements ConnectionState {
             request.e.set(tracker.releaseCallback);
             com.google.android.gms.common.api.a_2.e_2 client = (com.google.android.gms.common.api.a_2.e_2) manager.apiClient.clients.get(null);
             // Throws if no client is registered under the null key.
-            base.Checks.checkNotNull(client, "Appropriate Api was not requested.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             // Not connected with a recorded error: fail with status 17 without calling out.
             if (!client.isConnected() && manager.connectionErrors.containsKey(null)) {
                 request.j(new Status(17, null, null));
