@@ -4,7 +4,7 @@ import android.content.Context;
 
 import async.PendingResult;
 
-import checks.NullChecks;
+import com.google.common.base.Preconditions;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.internal.ads.zzbyi;
@@ -33,11 +33,11 @@ public final class SignalGenerator implements AsyncTransform {
         Context context = (Context) component.contextModule.context;
         // The null checks run before any source is built, so a missing context or version field
         // fails the whole call instead of producing a partial signal set.
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         BackgroundExecutor executor = BackgroundExecutors.DEFAULT;
-        NullChecks.checkNotNull(executor);
+        Preconditions.checkNotNull(executor);
         SignalParams params = dependencies.params;
-        NullChecks.checkNotNull(params.versionInfo.b);
+        Preconditions.checkNotNull(params.versionInfo.b);
         PlainSignalSource plainSource = new PlainSignalSource();
         ValueProvider executorProvider = component.executorProvider;
         ScheduledExecutorService plainService = (ScheduledExecutorService) executorProvider.get();
@@ -46,7 +46,7 @@ public final class SignalGenerator implements AsyncTransform {
         TimeoutSignalSource plainTimed = new TimeoutSignalSource(plainSource, 0L, plainService);
         ScheduledExecutorService scheduledService = (ScheduledExecutorService) executorProvider.get();
         ContextModule contextModule = component.contextModule;
-        NullChecks.checkNotNull((Context) contextModule.context);
+        Preconditions.checkNotNull((Context) contextModule.context);
         ScheduledSignalSource scheduledSource = new ScheduledSignalSource(scheduledService);
         ScheduledExecutorService timeoutService = (ScheduledExecutorService) executorProvider.get();
         // The flag is read on every call, so a changed value applies to the next collection.
@@ -55,7 +55,7 @@ public final class SignalGenerator implements AsyncTransform {
         SignalOptions options = new SignalOptions();
         Object contextValue = contextModule.context;
         Context appContext = (Context) contextValue;
-        NullChecks.checkNotNull(appContext);
+        Preconditions.checkNotNull(appContext);
         ScheduledExecutorService configuredService = (ScheduledExecutorService) executorProvider.get();
         int clientVersion = params.clientVersion;
         zzbyi versionInfo = params.versionInfo;
@@ -65,28 +65,28 @@ public final class SignalGenerator implements AsyncTransform {
         AsyncSignalSource asyncSource = new AsyncSignalSource(executor);
         ScheduledExecutorService asyncService = (ScheduledExecutorService) executorProvider.get();
         TimeoutSignalSource asyncTimed = new TimeoutSignalSource(asyncSource, 0L, asyncService);
-        NullChecks.checkNotNull((Context) contextValue);
-        NullChecks.checkNotNull(versionInfo.b);
+        Preconditions.checkNotNull((Context) contextValue);
+        Preconditions.checkNotNull(versionInfo.b);
         DirectSignalSource directSource = new DirectSignalSource(executor);
         // The fixed-size array must have all six slots filled before SignalSet.of, because no slot
         // is null-checked here.
         SignalSource[] sources = new SignalSource[6];
-        NullChecks.checkNotNull((Context) contextValue);
+        Preconditions.checkNotNull((Context) contextValue);
         sources[0] = new ExecutorSignalSource(executor);
         List list = versionInfo.g;
-        NullChecks.checkNotNull(list);
+        Preconditions.checkNotNull(list);
         sources[1] = new ListSignalSource(executor, list);
         String text = versionInfo.d;
-        NullChecks.checkNotNull(text);
+        Preconditions.checkNotNull(text);
         sources[2] = new StringSignalSource(executor, text);
-        NullChecks.checkNotNull((Context) contextValue);
+        Preconditions.checkNotNull((Context) contextValue);
         ValueProvider storeProvider = component.signalStoreProvider;
         SignalStore store = (SignalStore) storeProvider.get();
         ScheduledExecutorService storeService = (ScheduledExecutorService) executorProvider.get();
-        NullChecks.checkNotNull(versionInfo.b);
+        Preconditions.checkNotNull(versionInfo.b);
         sources[3] = new StoreSignalSource(store, storeService, executor);
         sources[4] = (SignalSource) component.extraSignalSourceProvider.get();
-        NullChecks.checkNotNull(versionInfo.b);
+        Preconditions.checkNotNull(versionInfo.b);
         SignalStore secondStore = (SignalStore) storeProvider.get();
         ScheduledExecutorService secondStoreService = (ScheduledExecutorService) executorProvider.get();
         sources[5] = new StoreBackedSignalSource(secondStore, secondStoreService, executor);
