@@ -8,7 +8,7 @@ import app.upstream.ByteSource;
 import app.upstream.SourceSpec;
 import app.upstream.SourceUtils;
 import app.upstream.TrackingSource;
-import app.util.Asserts;
+import com.google.android.exoplayer2.util.Assertions;
 
 @Deprecated
 public final class ProgressiveMediaChunk extends ChunkBase {
@@ -30,7 +30,7 @@ public final class ProgressiveMediaChunk extends ChunkBase {
     public final void load() {
         TrackingSource dataSource = this.dataSource;
         OutputSet output = this.output;
-        Asserts.checkNotNull(output);
+        Assertions.checkStateNotNull(output);
         SampleBuffer[] buffers = output.sampleBuffers;
 
         // Reset any pending timestamp offset so the buffers adjust their format again
