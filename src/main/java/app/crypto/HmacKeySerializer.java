@@ -57,7 +57,7 @@ import app.json.JsonStream;
 import app.measurement.FlagHolder;
 import app.measurement.FlagValues;
 
-import app.display.Screen;
+import com.airbnb.lottie.utils.Utils;
 
 import app.measurement2.Defaults;
 import app.measurement2.ValueSupplier;
@@ -86,7 +86,7 @@ public final class HmacKeySerializer implements ParametersSerializer, Parameters
      * 1.0.
      */
     public static ScalableAnimatedValue parseScalableValue(JsonReaderBase reader, Composition composition, boolean dp) {
-        return new ScalableAnimatedValue(KeyframesParser.parse(reader, composition, dp ? Screen.dpScale() : 1.0F,
+        return new ScalableAnimatedValue(KeyframesParser.parse(reader, composition, dp ? Utils.dpScale() : 1.0F,
                 SharedStatics.scalableValueParser, false));
     }
 
@@ -98,7 +98,7 @@ public final class HmacKeySerializer implements ParametersSerializer, Parameters
      * Unlike the other parsers here, the dp scale is always applied.
      */
     public static DpAnimatedValue parseDpValue(JsonStream reader, Composition composition) {
-        return new DpAnimatedValue(KeyframesParser.parse(reader, composition, Screen.dpScale(), Statics.dpValueParser, true));
+        return new DpAnimatedValue(KeyframesParser.parse(reader, composition, Utils.dpScale(), Statics.dpValueParser, true));
     }
 
     /**
