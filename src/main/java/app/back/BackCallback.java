@@ -1,6 +1,6 @@
 package app.back;
 
-import app.core.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -12,7 +12,7 @@ public abstract class BackCallback {
     public final CopyOnWriteArrayList<Callback> callbacks = new CopyOnWriteArrayList<>();
 
     public boolean enabled = false;
-    public ValueConsumer<Boolean> enabledConsumer;
+    public Consumer<Boolean> enabledConsumer;
 
     public BackCallback() {
     }

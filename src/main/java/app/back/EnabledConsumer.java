@@ -3,9 +3,9 @@ package app.back;
 import androidx.activity.OnBackPressedDispatcher;
 
 import app.compat.PlatformCompat;
-import app.core.ValueConsumer;
+import androidx.core.util.Consumer;
 
-public final class EnabledConsumer implements ValueConsumer {
+public final class EnabledConsumer implements Consumer {
     public final OnBackPressedDispatcher dispatcher;
 
     public EnabledConsumer(OnBackPressedDispatcher dispatcher) {
