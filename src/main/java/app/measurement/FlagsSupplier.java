@@ -1,12 +1,12 @@
 package app.measurement;
 
-import app.supply.FixedSupplier;
-import app.supply.ValueSupplier;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
-public final class FlagsSupplier implements ValueSupplier {
+public final class FlagsSupplier implements Supplier {
 
     public static final FlagsSupplier INSTANCE = new FlagsSupplier();
-    public final FixedSupplier lazyValue;
+    public final Supplier lazyValue;
 
 
     /**
@@ -14,11 +14,11 @@ public final class FlagsSupplier implements ValueSupplier {
      */
     public FlagsSupplier() {
         ConfigFlagsImpl flags = new ConfigFlagsImpl();
-        lazyValue = new FixedSupplier<>(flags);
+        lazyValue = Suppliers.ofInstance(flags);
     }
 
     @Override
     public final Object get() {
-        return (ConfigFlags) lazyValue.value;
+        return (ConfigFlags) lazyValue.get();
     }
 }
