@@ -4,11 +4,12 @@ package app.measurement2;
 import android.content.Context;
 
 import app.store.AppStore;
-import app.util.Clock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public class MeasurementCore implements ServiceContext {
     public final Context context;
-    public final Clock clock = new Clock();
+    public final Clock clock = DefaultClock.getInstance();
     public final AppStore appStore = new AppStore();
     public final AppLogger logger;
     public final TaskRunner taskRunner;

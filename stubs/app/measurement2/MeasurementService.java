@@ -4,7 +4,7 @@ package app.measurement2;
 import android.content.Context;
 
 import app.store.AppStore;
-import app.util.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import com.google.android.gms.measurement.internal.zzo;
 

@@ -3,7 +3,7 @@ package app.measurement2;
 import android.content.Context;
 
 import app.store.AppStore;
-import app.util.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Interface that provides access to core measurement service properties.
