@@ -3,15 +3,15 @@ package gf;
 
 import ff.d_2;
 import ff.f_2;
-import lf.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class c_2 implements d_2 {
     public final d_2 completion;
     public final f_2 context;
-    public final p_2 block;
+    public final Function2 block;
     public final Object receiver;
 
-    public c_2(d_2 completion, f_2 context, p_2 block, Object receiver) {
+    public c_2(d_2 completion, f_2 context, Function2 block, Object receiver) {
         this.completion = completion;
         this.context = context;
         this.block = block;

@@ -20,9 +20,9 @@ import app.ads2.xh2;
 import java.security.GeneralSecurityException;
 import java.util.List;
 
-import lf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.measurement.i8_2;
 import app.measurement.l8_2;
@@ -48,9 +48,9 @@ public class CryptoHelper implements u0_2, vu0, ul2 {
      * When block is an hf.a_2 it builds the continuation itself; otherwise the wrapper class
      * depends on whether completion's context is g_2.a.
      */
-    public static final d_2 createCoroutine(Object obj, d_2 completion, p_2 block) {
+    public static final d_2 createCoroutine(Object obj, d_2 completion, Function2 block) {
         d_2 continuation;
-        i_2.f(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         if (block instanceof hf.a_2) {
             continuation = ((hf.a_2) block).create(obj, completion);
         } else {
@@ -60,9 +60,9 @@ public class CryptoHelper implements u0_2, vu0, ul2 {
         return continuation;
     }
 
-    public static final cf.i_2.a_2 failure(Throwable exception) {
-        i_2.f(exception, "exception");
-        return new cf.i_2.a_2(exception);
+    public static final kotlin.Result.Failure failure(Throwable exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        return new kotlin.Result.Failure(exception);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -71,7 +71,7 @@ public class CryptoHelper implements u0_2, vu0, ul2 {
     }
 
     public static final d_2 intercepted(d_2 continuation) {
-        i_2.f(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         // Anything that is not an hf.c_2, or whose intercepted() is null, comes back unchanged.
         hf.c_2 impl = continuation instanceof hf.c_2 ? (hf.c_2) continuation : null;
         if (impl != null) {
@@ -86,8 +86,8 @@ public class CryptoHelper implements u0_2, vu0, ul2 {
     // Throws the wrapped exception when the result is a failure.
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof cf.i_2.a_2) {
-                throw ((cf.i_2.a_2) result).a;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
