@@ -3,7 +3,7 @@ package database;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 import java.io.File;
@@ -15,7 +15,7 @@ import java.io.File;
  * 通过 {@link Factory} 工厂创建。
  * 使用 {@link #setWriteAheadLoggingEnabled(boolean)} 启用或禁用 WAL 模式。
  *
- * @see SqliteDatabase
+ * @see SupportSQLiteDatabase
  */
 public interface SqliteOpenHelper extends Closeable {
 
@@ -23,7 +23,7 @@ public interface SqliteOpenHelper extends Closeable {
     String getDatabaseName();
 
     /** 获取数据库连接 */
-    DatabaseConnection getReadableDatabase();
+    SupportSQLiteDatabase getReadableDatabase();
 
     @Override
     void close();
@@ -46,7 +46,7 @@ public interface SqliteOpenHelper extends Closeable {
         }
 
         /** 数据库升级回调 —— 从旧版本升级到新版本时调用 */
-        public abstract void onUpgrade(SqliteDatabase database, int oldVersion, int newVersion);
+        public abstract void onUpgrade(SupportSQLiteDatabase database, int oldVersion, int newVersion);
 
         /**
          * 删除数据库文件（内存数据库与空路径除外）。
