@@ -2,7 +2,7 @@ package crypto;
 
 import com.google.android.gms.ads.rewarded.OnAdMetadataChangedListener;
 
-import concurrent.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.ads2.KeyEntry;
 import app.ads2.KeyInfo;
@@ -220,7 +220,7 @@ public final class CryptoUtil implements MetadataListener, ValueSupplier {
     }
 
     // ─── 以给定消息调用校验入口 ───
-    public static void logError(Completer context, String message) {
+    public static void logError(ListenableFuture context, String message) {
         Validation.check(context, new MessageSupplier(message, 0), Errors.DEFAULT);
     }
 

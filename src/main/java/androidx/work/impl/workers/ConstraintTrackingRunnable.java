@@ -2,19 +2,19 @@ package androidx.work.impl.workers;
 
 import androidx.work.ListenableWorker;
 
-import concurrent.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * 约束追踪工作运行器：在 worker 的锁内，根据其标志直接设置结果，
- * 或将结果转交给 {@link Completer}。
+ * 或将结果转交给 {@link ListenableFuture}。
  *
  * @see ConstraintTrackingWorker
- * @see Completer
+ * @see ListenableFuture
  */
 public final class ConstraintTrackingRunnable implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final Completer completer;
+    public final ListenableFuture completer;
 
     /**
      * 构造运行器。
@@ -22,7 +22,7 @@ public final class ConstraintTrackingRunnable implements Runnable {
      * @param worker    约束追踪 worker
      * @param completer 标志未置位时转交的结果
      */
-    public ConstraintTrackingRunnable(ConstraintTrackingWorker worker, Completer completer) {
+    public ConstraintTrackingRunnable(ConstraintTrackingWorker worker, ListenableFuture completer) {
         this.worker = worker;
         this.completer = completer;
     }

@@ -1,7 +1,0 @@
-// Stand-in for the future that a worker's result is handed to (a ListenableFuture).
-package concurrent;
-
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface Completer<V> extends ListenableFuture<V> {
-}
