@@ -1,7 +1,9 @@
 // Stand-in for the provider of the ads SDK's context module.
 package app.ads2;
 
-public final class ContextModuleProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ContextModuleProvider implements Provider {
     public final ContextModule module;
 
     public ContextModuleProvider(ContextModule module) {

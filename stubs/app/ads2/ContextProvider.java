@@ -3,7 +3,9 @@ package app.ads2;
 
 import android.content.Context;
 
-public final class ContextProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ContextProvider implements Provider {
     private final Context context;
 
     public ContextProvider(Context context) {

@@ -1,5 +1,7 @@
 // Stand-in for Dagger's Factory, as the ads SDK's generated factories implement it.
 package app.ads2;
 
-public interface InstanceFactory extends InstanceProvider {
+import javax.inject.Provider;
+
+public interface InstanceFactory extends Provider {
 }

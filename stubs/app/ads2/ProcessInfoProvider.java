@@ -1,10 +1,12 @@
 // Stand-in for the provider of the ads SDK's process info.
 package app.ads2;
 
-public final class ProcessInfoProvider implements InstanceProvider {
-    public final InstanceProvider contextProvider;
+import javax.inject.Provider;
 
-    public ProcessInfoProvider(InstanceProvider contextProvider) {
+public final class ProcessInfoProvider implements Provider {
+    public final Provider contextProvider;
+
+    public ProcessInfoProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for Dagger's DoubleCheck in the ads SDK: the delegate's value, made once.
 package app.ads2;
 
-public final class ScopedProvider implements InstanceProvider {
-    private InstanceProvider delegate;
+import javax.inject.Provider;
+
+public final class ScopedProvider implements Provider {
+    private Provider delegate;
     private Object value;
 
-    public ScopedProvider(InstanceProvider delegate) {
+    public ScopedProvider(Provider delegate) {
         this.delegate = delegate;
     }
 

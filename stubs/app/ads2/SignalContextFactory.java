@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's signal-context factory.
 package app.ads2;
 
-public final class SignalContextFactory implements InstanceProvider {
-    public final InstanceProvider sourceProvider;
-    public final InstanceProvider utilProvider;
+import javax.inject.Provider;
 
-    public SignalContextFactory(InstanceProvider sourceProvider, InstanceProvider utilProvider) {
+public final class SignalContextFactory implements Provider {
+    public final Provider sourceProvider;
+    public final Provider utilProvider;
+
+    public SignalContextFactory(Provider sourceProvider, Provider utilProvider) {
         this.sourceProvider = sourceProvider;
         this.utilProvider = utilProvider;
     }

@@ -1,7 +1,9 @@
 // Stand-in for the provider of a signal source.
 package app.ads2;
 
-public final class SignalSourceProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class SignalSourceProvider implements Provider {
     private final Object source;
 
     public SignalSourceProvider(Object source) {

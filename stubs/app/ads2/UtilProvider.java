@@ -1,7 +1,9 @@
 // Stand-in for the provider of the ads SDK's util object.
 package app.ads2;
 
-public final class UtilProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class UtilProvider implements Provider {
     private final Object util;
 
     public UtilProvider(Object util) {

@@ -3,7 +3,9 @@ package app.ads2;
 
 import com.google.android.gms.internal.ads.zzbyi;
 
-public final class VersionInfoProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class VersionInfoProvider implements Provider {
     private final zzbyi versionInfo;
 
     public VersionInfoProvider(zzbyi versionInfo) {

@@ -1,12 +1,14 @@
 package app.ads2;
 
-public final class AdServiceProvider implements InstanceFactory {
-    public final InstanceProvider contextSource;
-    public final InstanceProvider taskFlowProvider;
-    public final InstanceProvider settingsProvider;
+import javax.inject.Provider;
 
-    public final InstanceProvider dataProvider;
-    public final InstanceProvider clockProvider;
+public final class AdServiceProvider implements InstanceFactory {
+    public final Provider contextSource;
+    public final Provider taskFlowProvider;
+    public final Provider settingsProvider;
+
+    public final Provider dataProvider;
+    public final Provider clockProvider;
 
     public AdServiceProvider(ContextProvider contextProvider, ScopedProvider taskFlowProvider, ScopedProvider settingsProvider, ScopedProvider dataProvider, ScopedProvider clockProvider) {
         this.contextSource = contextProvider;

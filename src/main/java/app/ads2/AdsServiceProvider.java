@@ -4,24 +4,26 @@ import android.content.Context;
 
 import app.measurement2.ContextHolder;
 
+import javax.inject.Provider;
+
 // Builds an AdsRuntime from its providers.
 public final class AdsServiceProvider implements InstanceFactory {
     /**
      * Providers are only stored here, and nothing is fetched until get() runs.
      */
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider versionInfoProvider;
-    public final InstanceProvider adapterRegistryProvider;
-    public final InstanceProvider mediationManagerProvider;
-    public final InstanceProvider offlineQueueProvider;
-    public final InstanceProvider eventMonitorProvider;
-    public final InstanceProvider statsCollectorProvider;
-    public final InstanceProvider adapterStatusProvider;
-    public final InstanceProvider pingReporterProvider;
-    public final InstanceProvider contextModuleProvider;
-    public final InstanceProvider taskTrackerProvider;
-    public final InstanceProvider processInfoProvider;
-    public final InstanceProvider networkMonitorProvider;
+    public final Provider contextProvider;
+    public final Provider versionInfoProvider;
+    public final Provider adapterRegistryProvider;
+    public final Provider mediationManagerProvider;
+    public final Provider offlineQueueProvider;
+    public final Provider eventMonitorProvider;
+    public final Provider statsCollectorProvider;
+    public final Provider adapterStatusProvider;
+    public final Provider pingReporterProvider;
+    public final Provider contextModuleProvider;
+    public final Provider taskTrackerProvider;
+    public final Provider processInfoProvider;
+    public final Provider networkMonitorProvider;
 
     /**
      * Four parameters have concrete types because get() casts those fields back and reads them

@@ -1,8 +1,10 @@
 package app.ads2;
 
+import javax.inject.Provider;
+
 public final class ServiceProviderFactory implements InstanceFactory {
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider configProvider;
+    public final Provider contextProvider;
+    public final Provider configProvider;
 
     public ServiceProviderFactory(ScopedProvider collectorProvider, ScopedProvider contextFactoryProvider) {
         this.contextProvider = collectorProvider;
