@@ -1,8 +1,8 @@
 // Stand-in for a mediation adapter's listener.
 package app.ads2;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdapterListener {
-    void onAdClosed(WrappedObject wrapped);
+    void onAdClosed(IObjectWrapper wrapped);
 }

@@ -3,10 +3,10 @@ package app.ads2;
 
 import android.os.Parcel;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class BinderReader {
-    public static WrappedObject readWrappedObject(Parcel parcel, Parcel source) {
-        return WrappedObject.Stub.fromBinder(source.readStrongBinder());
+    public static IObjectWrapper readWrappedObject(Parcel parcel, Parcel source) {
+        return IObjectWrapper.Stub.asInterface(source.readStrongBinder());
     }
 }

@@ -3,28 +3,28 @@ package app.ads2;
 
 import com.google.android.gms.internal.ads.zzcag;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class ListenerStub {
-    public abstract void onRewardReceived(WrappedObject wrapped, zzcag reward);
+    public abstract void onRewardReceived(IObjectWrapper wrapped, zzcag reward);
 
-    public abstract void onInitializationSucceeded(WrappedObject wrapped);
+    public abstract void onInitializationSucceeded(IObjectWrapper wrapped);
 
-    public abstract void onLoadCompleted(WrappedObject wrapped);
+    public abstract void onLoadCompleted(IObjectWrapper wrapped);
 
     public abstract void onCompleted();
 
     public abstract void onInitializationFailed();
 
-    public abstract void onAdClosed(WrappedObject wrapped);
+    public abstract void onAdClosed(IObjectWrapper wrapped);
 
-    public abstract void onPlaybackStarted(WrappedObject wrapped);
+    public abstract void onPlaybackStarted(IObjectWrapper wrapped);
 
-    public abstract void onAdOpened(WrappedObject wrapped);
+    public abstract void onAdOpened(IObjectWrapper wrapped);
 
-    public abstract void onAdClicked(WrappedObject wrapped);
+    public abstract void onAdClicked(IObjectWrapper wrapped);
 
-    public abstract void onLoadFailed(WrappedObject wrapped, int errorCode);
+    public abstract void onLoadFailed(IObjectWrapper wrapped, int errorCode);
 
-    public abstract void onAdImpression(WrappedObject wrapped);
+    public abstract void onAdImpression(IObjectWrapper wrapped);
 }

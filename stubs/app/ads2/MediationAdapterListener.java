@@ -1,7 +1,7 @@
 // Stand-in for the rewarded mediation adapter listener and the listeners it forwards to.
 package app.ads2;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class MediationAdapterListener implements AdapterListener {
     public final RewardListener rewardListener;
@@ -17,7 +17,7 @@ public class MediationAdapterListener implements AdapterListener {
     }
 
     @Override
-    public void onAdClosed(WrappedObject wrapped) {
+    public void onAdClosed(IObjectWrapper wrapped) {
         eventEmitter.zzb();
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the measurement SDK's dynamite service interface (IAppMeasurementDynamiteService) as called here.
 package app.measurement;
 
-import app.dynamic.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.measurement.zzdw;
 
 public interface MeasurementService {
-    void initialize(WrappedObject context, zzdw params, long timestamp);
+    void initialize(IObjectWrapper context, zzdw params, long timestamp);
 
-    void onActivityStopped(WrappedObject activity, long timestamp);
+    void onActivityStopped(IObjectWrapper activity, long timestamp);
 }

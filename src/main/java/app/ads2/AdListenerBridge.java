@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.google.android.gms.internal.ads.zzcag;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Every callback is synchronized on the bridge and is silently dropped while its target field is
@@ -14,7 +14,7 @@ public final class AdListenerBridge extends ListenerStub implements LoadCallback
     public InitializationCallback initializer;
 
     @Override
-    public final synchronized void onRewardReceived(WrappedObject wrapped, zzcag reward) {
+    public final synchronized void onRewardReceived(IObjectWrapper wrapped, zzcag reward) {
         AdapterListener adapterListener = this.adapter;
         if (adapterListener != null) {
             // Most adapter callbacks cast to MediationAdapterListener, so any other
@@ -26,7 +26,7 @@ public final class AdListenerBridge extends ListenerStub implements LoadCallback
     }
 
     @Override
-    public final synchronized void onInitializationSucceeded(WrappedObject wrapped) {
+    public final synchronized void onInitializationSucceeded(IObjectWrapper wrapped) {
         InitializationCallback callback = this.initializer;
         if (callback != null) {
             AdapterInitializer adapterInitializer = (AdapterInitializer) callback;
@@ -37,7 +37,7 @@ public final class AdListenerBridge extends ListenerStub implements LoadCallback
     }
 
     @Override
-    public final synchronized void onLoadCompleted(WrappedObject wrapped) {
+    public final synchronized void onLoadCompleted(IObjectWrapper wrapped) {
         LoadCallback callback = this.listener;
         if (callback != null) {
             // The lock order is bridge first, then callback. Code that holds the callback lock
@@ -68,7 +68,7 @@ public final class AdListenerBridge extends ListenerStub implements LoadCallback
     }
 
     @Override
-    public final synchronized void onAdClosed(WrappedObject wrapped) {
+    public final synchronized void onAdClosed(IObjectWrapper wrapped) {
         AdapterListener adapterListener = this.adapter;
         if (adapterListener != null) {
             adapterListener.onAdClosed(wrapped);
@@ -76,7 +76,7 @@ public final class AdListenerBridge extends ListenerStub implements LoadCallback
     }
 
     @Override
-    public final synchronized void onPlaybackStarted(WrappedObject wrapped) {
+    public final synchronized void onPlaybackStarted(IObjectWrapper wrapped) {
         AdapterListener adapterListener = this.adapter;
         if (adapterListener != null) {
             MediationAdapterListener mediationListener = (MediationAdapterListener) adapterListener;
@@ -85,7 +85,7 @@ public final class AdListenerBridge extends ListenerStub implements LoadCallback
     }
 
     @Override
-    public final synchronized void onAdOpened(WrappedObject wrapped) {
+    public final synchronized void onAdOpened(IObjectWrapper wrapped) {
         AdapterListener adapterListener = this.adapter;
         if (adapterListener != null) {
             MediationAdapterListener mediationListener = (MediationAdapterListener) adapterListener;
@@ -101,7 +101,7 @@ public final class AdListenerBridge extends ListenerStub implements LoadCallback
     }
 
     @Override
-    public final synchronized void onAdClicked(WrappedObject wrapped) {
+    public final synchronized void onAdClicked(IObjectWrapper wrapped) {
         AdapterListener adapterListener = this.adapter;
         if (adapterListener != null) {
             MediationAdapterListener mediationListener = (MediationAdapterListener) adapterListener;
@@ -110,7 +110,7 @@ public final class AdListenerBridge extends ListenerStub implements LoadCallback
     }
 
     @Override
-    public final synchronized void onLoadFailed(WrappedObject wrapped, int errorCode) {
+    public final synchronized void onLoadFailed(IObjectWrapper wrapped, int errorCode) {
         LoadCallback callback = this.listener;
         if (callback != null) {
             callback.fail(errorCode);
@@ -118,7 +118,7 @@ public final class AdListenerBridge extends ListenerStub implements LoadCallback
     }
 
     @Override
-    public final synchronized void onAdImpression(WrappedObject wrapped) {
+    public final synchronized void onAdImpression(IObjectWrapper wrapped) {
         AdapterListener adapterListener = this.adapter;
         if (adapterListener != null) {
             MediationAdapterListener mediationListener = (MediationAdapterListener) adapterListener;

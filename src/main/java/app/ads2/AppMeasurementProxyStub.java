@@ -22,8 +22,8 @@ import measurement.ScreenNameRequestTask;
 import measurement.SendBundleTask;
 import measurement.SetBundleTask;
 import measurement.SetValueTask;
-import wrapper.ObjectUnwrapper;
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Maps transaction codes 1 to 19 onto the measurement SDK. Any other code returns false, so Binder
@@ -83,9 +83,9 @@ public abstract class AppMeasurementProxyStub extends InterfaceStub {
                 String second = parcel.readString();
                 // The value arrives as a binder-wrapped object, and a null wrapper posts a null
                 // value.
-                WrappedObject wrapped = BinderReader.readWrappedObject(parcel, parcel);
+                IObjectWrapper wrapped = BinderReader.readWrappedObject(parcel, parcel);
                 AppMeasurementProxy proxy = (AppMeasurementProxy) this;
-                Object value = wrapped != null ? ObjectUnwrapper.unwrap(wrapped) : null;
+                Object value = wrapped != null ? ObjectWrapper.unwrap(wrapped) : null;
                 MeasurementSdk sdk = (MeasurementSdk) proxy.appMeasurement.sdk;
                 sdk.getClass();
                 sdk.post(new SetValueTask(sdk, first, second, value));
@@ -194,12 +194,12 @@ public abstract class AppMeasurementProxyStub extends InterfaceStub {
             case 15: {
                 // The activity binder is read first, before the two strings. A null binder posts a
                 // null activity.
-                WrappedObject wrapped = WrappedObject.Stub.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper wrapped = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String first = parcel.readString();
                 String second = parcel.readString();
                 ParcelHelper.finishReading(parcel);
                 AppMeasurementProxy proxy = (AppMeasurementProxy) this;
-                Activity activity = wrapped == null ? null : (Activity) ObjectUnwrapper.unwrap(wrapped);
+                Activity activity = wrapped == null ? null : (Activity) ObjectWrapper.unwrap(wrapped);
                 MeasurementSdk sdk = (MeasurementSdk) proxy.appMeasurement.sdk;
                 sdk.getClass();
                 sdk.post(new ActivityScreenTask(sdk, activity, first, second));

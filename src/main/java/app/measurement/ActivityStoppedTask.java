@@ -3,7 +3,7 @@ package app.measurement;
 import android.app.Activity;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.dynamic.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards an activity stop to the service, along with the task's elapsedTime.
@@ -26,6 +26,6 @@ public final class ActivityStoppedTask extends MeasurementClient.ClientTask {
         // The service must already be set by initialization before this task runs.
         Preconditions.checkNotNull(service);
         Activity activity = this.activity;
-        service.onActivityStopped(new WrappedObject<>(activity), elapsedTime);
+        service.onActivityStopped(ObjectWrapper.wrap(activity), elapsedTime);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.dynamic.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.platform.ContextInfo;
 
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -93,7 +93,7 @@ public final class InitializeServiceTask extends MeasurementClient.ClientTask {
             zzdw params = new zzdw(106000L, version, remoteVersion < localVersion, tag, customAppId, customOrigin, this.extras, ContextInfo.describe(this.context));
             MeasurementService initializedService = this.client.service;
             Preconditions.checkNotNull(initializedService);
-            initializedService.initialize(new WrappedObject<>(this.context), params, this.timestamp);
+            initializedService.initialize(ObjectWrapper.wrap(this.context), params, this.timestamp);
         } catch (Exception error) {
             // Any failure during setup is reported rather than thrown out of run().
             this.client.reportError(error, true, false);
