@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class CrashGuard {
-    private static final Set<Object> crashing = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Set<Object> crashing = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     private CrashGuard() {
     }

@@ -21,22 +21,22 @@ public final class CustomEventLogTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!o5.a_2.b(c_2.class)) {
+        if (!crashguard.CrashGuard.isCrashing(c_2.class)) {
             try {
                 e_2 service = e_2.a;
                 List events = n8_2.c(this.event);
 
                 // A Throwable from the send is reported with e_2 and any other with c_2, so run
                 // never throws.
-                if (!o5.a_2.b(e_2.class)) {
+                if (!crashguard.CrashGuard.isCrashing(e_2.class)) {
                     try {
                         e_2.a.b(e_2.a_2.CUSTOM_APP_EVENTS, this.applicationId, events);
                     } catch (Throwable th) {
-                        o5.a_2.a(e_2.class, th);
+                        crashguard.CrashGuard.handleThrowable(e_2.class, th);
                     }
                 }
             } catch (Throwable th2) {
-                o5.a_2.a(c_2.class, th2);
+                crashguard.CrashGuard.handleThrowable(c_2.class, th2);
             }
         }
     }
