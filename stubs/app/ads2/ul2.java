@@ -2,5 +2,5 @@
 package app.ads2;
 
 public interface ul2 {
-    Object a(z8.a_2 key);
+    Object a(app.keys.Key key);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Tink's AesEaxKey: parameters (IV size), key bytes and output prefix.
 package app.ads2;
 
-public final class xh2 implements z8.a_2 {
+public final class xh2 implements app.keys.Key {
     public final Parameters a;
     public final KeyBytes b;
     public final Prefix c;

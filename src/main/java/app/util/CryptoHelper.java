@@ -28,7 +28,7 @@ import app.measurement.i8_2;
 import app.measurement.l8_2;
 
 import app.measurement2.u0_2;
-import app.measurement2.y_2;
+import app.measurement2.Defaults;
 
 public class CryptoHelper implements u0_2, vu0, ul2 {
     public static final CryptoHelper primaryInstance;
@@ -105,7 +105,7 @@ public class CryptoHelper implements u0_2, vu0, ul2 {
     }
 
     @Override
-    public Object a(z8.a_2 source) {
+    public Object a(app.keys.Key source) {
         try {
             xh2 key = (xh2) source;
             mp2 fipsCompatibility = op2.f;
@@ -127,7 +127,7 @@ public class CryptoHelper implements u0_2, vu0, ul2 {
 
     @Override
     public Object zza_3() {
-        List list = y_2.a;
+        List list = Defaults.list;
         return Integer.valueOf((int) ((l8_2) i8_2.b.get()).F());
     }
 
