@@ -8,7 +8,7 @@ import app.measurement.wa_2;
 import app.measurement.xa_2;
 
 import app.measurement2.u0_2;
-import app.measurement2.y_2;
+import app.measurement2.Defaults;
 
 public class ProviderHolder implements u0_2 {
     public final int type;
@@ -23,7 +23,7 @@ public class ProviderHolder implements u0_2 {
             case 3:
                 return ((va_2) wa_2.b.get()).zzb();
             default:
-                List list = y_2.a;
+                List list = Defaults.list;
                 return ((ab_2) xa_2.b.get()).zzf();
         }
     }
