@@ -3,20 +3,19 @@ package app.telemetry;
 
 import android.content.Context;
 
-import app.common.TelemetryOptions;
-
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class TelemetryClient {
     public final Context context;
-    public final TelemetryOptions options;
+    public final TelemetryLoggingOptions options;
 
-    public TelemetryClient(Context context, TelemetryOptions options) {
+    public TelemetryClient(Context context, TelemetryLoggingOptions options) {
         this.context = context;
         this.options = options;
     }

@@ -5,12 +5,12 @@ import android.os.SystemClock;
 
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.common.TelemetryOptions;
 import app.flags.TelemetryFlags;
 import app.telemetry.TelemetryClient;
 
@@ -35,10 +35,7 @@ public final class ApiUsageLogger {
     public final MeasurementCore owner;
 
     public ApiUsageLogger(Context context, MeasurementCore owner) {
-        TelemetryOptions defaults = TelemetryOptions.DEFAULT;
-        TelemetryOptions.Builder builder = new TelemetryOptions.Builder();
-        builder.api = "measurement:api";
-        TelemetryOptions options = new TelemetryOptions(builder.api);
+        TelemetryLoggingOptions options = TelemetryLoggingOptions.builder().setApi("measurement:api").build();
         this.telemetryClient = new TelemetryClient(context, options);
         this.owner = owner;
     }
