@@ -3,7 +3,7 @@ package app.analytics;
 import app.analytics.c_2;
 import app.analytics.e_2;
 
-import app.ads2.n8_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class CustomEventLogTask implements Runnable {
         if (!crashguard.CrashGuard.isCrashing(c_2.class)) {
             try {
                 e_2 service = e_2.a;
-                List events = n8_2.c(this.event);
+                List events = CollectionsKt.listOf(this.event);
 
                 // A Throwable from the send is reported with e_2 and any other with c_2, so run
                 // never throws.
