@@ -7,4 +7,12 @@ public final class AdLog {
     public static void log(String message) {
         Log.d("Ads", message);
     }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
 }

@@ -12,7 +12,7 @@ import app.ads2.o10;
 import app.ads2.p10;
 import app.ads2.pz;
 import app.ads2.w00;
-import app.ads2.z80;
+import app.ads2.AdLog;
 
 import java.util.Arrays;
 
@@ -64,7 +64,7 @@ public final class InterstitialAdLoader implements f6.b_2, MediationAdLoadCallba
         try {
             ((w00) first).zzf(adError);
         } catch (RemoteException e) {
-            z80.zzh("", e);
+            AdLog.error("", e);
         }
     }
 
@@ -73,11 +73,11 @@ public final class InterstitialAdLoader implements f6.b_2, MediationAdLoadCallba
         MediationInterstitialAd mediationInterstitialAd = (MediationInterstitialAd) obj;
         // A null ad is reported to the listener as a failure and returns null instead of a p10.
         if (mediationInterstitialAd == null) {
-            z80.zzj("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+            AdLog.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
             try {
                 ((w00) first).a("Adapter returned null.");
             } catch (RemoteException e) {
-                z80.zzh("", e);
+                AdLog.error("", e);
             }
             return null;
         }
@@ -85,7 +85,7 @@ public final class InterstitialAdLoader implements f6.b_2, MediationAdLoadCallba
             ((o10) third).c = mediationInterstitialAd;
             ((w00) first).zzg();
         } catch (RemoteException e2) {
-            z80.zzh("", e2);
+            AdLog.error("", e2);
         }
         return new p10((pz) second);
     }

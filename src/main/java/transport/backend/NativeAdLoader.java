@@ -14,7 +14,7 @@ import app.ads2.p10;
 import app.ads2.pz;
 import app.ads2.t22;
 import app.ads2.z00;
-import app.ads2.z80;
+import app.ads2.AdLog;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -64,7 +64,7 @@ public final class NativeAdLoader implements f6.b_2, MediationAdLoadCallback, lf
         try {
             ((z00) first).zzf(adError);
         } catch (RemoteException e) {
-            z80.zzh("", e);
+            AdLog.error("", e);
         }
     }
 
@@ -73,18 +73,18 @@ public final class NativeAdLoader implements f6.b_2, MediationAdLoadCallback, lf
         UnifiedNativeAdMapper mapper = (UnifiedNativeAdMapper) obj;
         // A null mapper is reported to the listener as a failure and returns null.
         if (mapper == null) {
-            z80.zzj("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+            AdLog.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
             try {
                 ((z00) first).a("Adapter returned null.");
             } catch (RemoteException e2) {
-                z80.zzh("", e2);
+                AdLog.error("", e2);
             }
             return null;
         }
         try {
             ((z00) first).Y1(new n00(mapper));
         } catch (RemoteException e3) {
-            z80.zzh("", e3);
+            AdLog.error("", e3);
         }
         return new p10((pz) second);
     }
