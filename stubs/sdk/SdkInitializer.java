@@ -1,4 +1,4 @@
-// Stand-in for Firebase App (firebase-common, not served), under the name the code calls it by.
+// Stand-in for Firebase App (firebase-common, not served).
 // initialize(Context) sets up the one default app; there is no Firebase project to reach here.
 // executor() is the background executor its set-up work runs on.
 package sdk;
