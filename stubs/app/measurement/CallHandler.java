@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public abstract class CallHandler {
     public final ArrayList<FunctionName> functionNames = new ArrayList<>();
 
-    public UnityInterstitialLoadListener evaluate(String name, Scope scope, ArrayList<UnityInterstitialLoadListener> arguments) {
+    public ScriptValue evaluate(String name, Scope scope, ArrayList<ScriptValue> arguments) {
         throw new IllegalArgumentException("Command not supported: " + name);
     }
 }

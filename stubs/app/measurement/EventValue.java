@@ -3,7 +3,7 @@ package app.measurement;
 
 import app.ads2.EventHolder;
 
-public final class EventValue extends UnityInterstitialLoadListener {
+public final class EventValue extends ScriptValue {
     public final EventHolder event;
 
     public EventValue(EventHolder event) {

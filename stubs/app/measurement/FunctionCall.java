@@ -3,11 +3,11 @@ package app.measurement;
 
 import java.util.ArrayList;
 
-public final class FunctionCall extends UnityInterstitialLoadListener {
+public final class FunctionCall extends ScriptValue {
     public final String name;
-    public final ArrayList<UnityInterstitialLoadListener> arguments;
+    public final ArrayList<ScriptValue> arguments;
 
-    public FunctionCall(String name, ArrayList<UnityInterstitialLoadListener> arguments) {
+    public FunctionCall(String name, ArrayList<ScriptValue> arguments) {
         this.name = name;
         this.arguments = arguments;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the measurement script's number value.
 package app.measurement;
 
-public final class NumberValue extends UnityInterstitialLoadListener {
+public final class NumberValue extends ScriptValue {
     public final Double value;
 
     public NumberValue(Double value) {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class Scope {
     public final Scope parent;
-    public final Map<String, UnityInterstitialLoadListener> values = new HashMap<>();
+    public final Map<String, ScriptValue> values = new HashMap<>();
 
     public Scope(Scope parent) {
         this.parent = parent;

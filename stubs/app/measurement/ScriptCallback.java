@@ -4,5 +4,5 @@ package app.measurement;
 import java.util.List;
 
 public interface ScriptCallback {
-    UnityInterstitialLoadListener call(Scope scope, List<UnityInterstitialLoadListener> arguments);
+    ScriptValue call(Scope scope, List<ScriptValue> arguments);
 }

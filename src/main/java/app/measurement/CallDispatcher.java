@@ -41,11 +41,11 @@ public final class CallDispatcher {
      * Only FunctionCall events are evaluated; any other event is returned unchanged. The scope is
      * checked before either path.
      */
-    public final UnityInterstitialLoadListener dispatch(Scope scope, UnityInterstitialLoadListener event) {
+    public final ScriptValue dispatch(Scope scope, ScriptValue event) {
         ScriptValues.requireScope(scope);
         if (event instanceof FunctionCall) {
             FunctionCall callFunction = (FunctionCall) event;
-            ArrayList<UnityInterstitialLoadListener> args = ((FunctionCall) event).arguments;
+            ArrayList<ScriptValue> args = ((FunctionCall) event).arguments;
             String name = callFunction.name;
             CallHandler handler;
             if (handlers.containsKey(name)) {

@@ -27,7 +27,7 @@ public final class ProcessorChain {
             Integer key = iterator.next();
             // A snapshot is taken before each before-processor so its changes can be rolled back.
             EventState savedState = (EventState) ((EventState) event.state).clone();
-            UnityInterstitialLoadListener prevResponse = beforeProcessors.get(key).call(scope, Collections.singletonList(eventValue));
+            ScriptValue prevResponse = beforeProcessors.get(key).call(scope, Collections.singletonList(eventValue));
 
             int status;
             // A response that is not a NumberValue counts as status -1.
@@ -48,7 +48,7 @@ public final class ProcessorChain {
             Integer key = iterator.next();
             // Responses from after-processors are converted but ignored. These processors cannot
             // roll the state back.
-            UnityInterstitialLoadListener prevResponse = afterProcessors.get(key).call(scope, Collections.singletonList(eventValue));
+            ScriptValue prevResponse = afterProcessors.get(key).call(scope, Collections.singletonList(eventValue));
 
             if (prevResponse instanceof NumberValue) {
                 ScriptValues.toInt(prevResponse.numericValue());
