@@ -17,7 +17,7 @@ import app.ads2.AdLog;
 import java.util.Arrays;
 
 /**
- * Three roles chosen by kind. 0 is a provider that builds InterstitialAdManager, 1 is a mediation
+ * Three roles chosen by kind. 0 is a provider that builds CreationContextFactory, 1 is a mediation
  * load callback, and 2 is a toString helper over a linked node list. Fields are cast per role, so
  * calling another role's method throws ClassCastException.
  */
@@ -56,7 +56,7 @@ public final class InterstitialAdLoader implements f6.b_2, MediationAdLoadCallba
     @Override // f6.b_2
     public Object get() {
         // Every call builds a new manager from the three providers' current values.
-        return new InterstitialAdManager((Context) ((javax.inject.Provider) first).get(), (m6.a_2) ((javax.inject.Provider) second).get(), (m6.a_2) ((javax.inject.Provider) third).get());
+        return new CreationContextFactory((Context) ((javax.inject.Provider) first).get(), (m6.a_2) ((javax.inject.Provider) second).get(), (m6.a_2) ((javax.inject.Provider) third).get());
     }
 
     @Override

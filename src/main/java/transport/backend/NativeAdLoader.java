@@ -56,7 +56,7 @@ public final class NativeAdLoader implements f6.b_2, MediationAdLoadCallback, lf
     @Override // f6.b_2
     public Object get() {
         // Used as a provider. first and second must be javax.inject.Provider here, whatever the kind.
-        return new UnityInterstitialLoader((Context) ((javax.inject.Provider) first).get(), (InterstitialAdManager) ((javax.inject.Provider) second).get());
+        return new MetadataBackendRegistry((Context) ((javax.inject.Provider) first).get(), (CreationContextFactory) ((javax.inject.Provider) second).get());
     }
 
     @Override

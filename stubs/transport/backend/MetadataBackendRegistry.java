@@ -3,11 +3,11 @@ package transport.backend;
 
 import android.content.Context;
 
-public final class UnityInterstitialLoader implements BackendRegistry {
+public final class MetadataBackendRegistry implements BackendRegistry {
     public final Context context;
-    public final InterstitialAdManager creationContextFactory;
+    public final CreationContextFactory creationContextFactory;
 
-    public UnityInterstitialLoader(Context context, InterstitialAdManager creationContextFactory) {
+    public MetadataBackendRegistry(Context context, CreationContextFactory creationContextFactory) {
         this.context = context;
         this.creationContextFactory = creationContextFactory;
     }
