@@ -17,7 +17,6 @@ import app.model.Composition;
 import app.ads2.AeadMappings;
 import app.ads2.AeadParameters;
 import app.ads2.BooleanFlags;
-import app.ads2.CommonStatics;
 import app.ads2.EnumConverter;
 import app.ads2.EnumTable;
 import app.ads2.HashType;
@@ -33,7 +32,6 @@ import app.ads2.ParametersSerializer;
 import app.ads2.ParseRegistry;
 import app.ads2.ProtoParseException;
 import app.ads2.SerializedParameters;
-import app.ads2.SharedStatics;
 import app.ads2.TemplateBuilder;
 import app.ads2.Variant;
 
@@ -48,6 +46,7 @@ import app.animation.PlainAnimatedValue;
 import app.animation.ScalableAnimatedValue;
 
 import app.parser.DefaultValueParser;
+import app.parser.IntegerParser;
 import app.parser.KeyframesParser;
 import app.parser.ValueParser;
 
@@ -62,7 +61,6 @@ import com.airbnb.lottie.utils.Utils;
 import app.measurement2.Defaults;
 import app.measurement2.ValueSupplier;
 
-import app.shared.Statics;
 import app.text.Strings;
 import app.values.FloatPair;
 
@@ -87,18 +85,18 @@ public final class HmacKeySerializer implements ParametersSerializer, Parameters
      */
     public static ScalableAnimatedValue parseScalableValue(JsonReaderBase reader, Composition composition, boolean dp) {
         return new ScalableAnimatedValue(KeyframesParser.parse(reader, composition, dp ? Utils.dpScale() : 1.0F,
-                SharedStatics.scalableValueParser, false));
+                sharedInstance, false));
     }
 
     public static PlainAnimatedValue parsePlainValue(JsonStream reader, Composition composition) {
-        return new PlainAnimatedValue(KeyframesParser.parse(reader, composition, 1.0F, CommonStatics.plainValueParser, false));
+        return new PlainAnimatedValue(KeyframesParser.parse(reader, composition, 1.0F, IntegerParser.INSTANCE, false));
     }
 
     /**
      * Unlike the other parsers here, the dp scale is always applied.
      */
     public static DpAnimatedValue parseDpValue(JsonStream reader, Composition composition) {
-        return new DpAnimatedValue(KeyframesParser.parse(reader, composition, Utils.dpScale(), Statics.dpValueParser, true));
+        return new DpAnimatedValue(KeyframesParser.parse(reader, composition, Utils.dpScale(), DefaultValueParser.INSTANCE, true));
     }
 
     /**
