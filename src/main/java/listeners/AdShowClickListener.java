@@ -17,7 +17,6 @@ public final class AdShowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.defaultRequestCode;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // TicketAddCallback receives the activity and this dialog, and the ad manager holds it as

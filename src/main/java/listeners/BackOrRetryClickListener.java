@@ -26,7 +26,6 @@ public final class BackOrRetryClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ViewWallpaperActivity viewWallpaperActivity = (ViewWallpaperActivity) obj;
-                int i2 = ViewWallpaperActivity.initialPosition;
                 viewWallpaperActivity.onBackPressed();
                 return;
             default:

@@ -2,7 +2,6 @@ package listeners;
 
 import android.view.View;
 
-import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -17,7 +16,6 @@ public final class BottomSheetDismissClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.defaultRequestCode;
         this.sheet.dismiss();
     }
 }

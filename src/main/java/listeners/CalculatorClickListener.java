@@ -35,7 +35,6 @@ public final class CalculatorClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 CallToCallActivity callToCallActivity = (CallToCallActivity) this.dialog;
-                int i = CallToCallActivity.DEFAULT_VALUE;
 
                 View inflate = LayoutInflater.from(callToCallActivity).inflate(R.layout.dialog_report_user, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(callToCallActivity);
@@ -54,7 +53,6 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 return;
             default:
                 NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.dialog;
-                int i2 = NormalCalculatorActivity.defaultRequestCode;
                 AdManager2.getInstance().showNextAd(normalCalculatorActivity);
                 String text = normalCalculatorActivity.binding.normalInput.getText().toString().trim();
 

@@ -23,7 +23,6 @@ public final class CalculatorResetClickListener implements View.OnClickListener 
         switch (this.mode) {
             case 0:
                 CallToCallActivity callToCallActivity = (CallToCallActivity) this.dialog;
-                int i = CallToCallActivity.DEFAULT_VALUE;
                 callToCallActivity.onBackPressed();
                 return;
             default:

@@ -2,7 +2,6 @@ package listeners;
 
 import android.content.DialogInterface;
 
-import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActivity;
 
 /**
  * Dialog button handler that closes the dialog through cancel, so a cancel listener on it also
@@ -11,7 +10,6 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActiv
 public final class DialogCancelListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = ViewWallpaperActivity.initialPosition;
         dialog.cancel();
     }
 }

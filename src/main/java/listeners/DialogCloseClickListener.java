@@ -3,7 +3,6 @@ package listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
 
 /**
  * Closes the dialog passed in, the same way as DialogDismissClickListener.
@@ -17,7 +16,6 @@ public final class DialogCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.defaultRequestCode;
         this.dialog.dismiss();
     }
 }

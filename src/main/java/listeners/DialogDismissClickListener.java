@@ -3,7 +3,6 @@ package listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
 
 /**
  * Dismisses the dialog it was built with. Unlike cancel, dismiss does not trigger a cancel
@@ -18,7 +17,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.defaultRequestCode;
         this.dialog.dismiss();
     }
 }

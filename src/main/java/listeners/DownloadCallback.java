@@ -12,7 +12,6 @@ public final class DownloadCallback implements AdCallback {
 
     @Override
     public final void onAdFinished() {
-        int i = ViewWallpaperActivity.initialPosition;
         ViewWallpaperActivity viewWallpaperActivity = this.activity;
         viewWallpaperActivity.getClass();
         // position is read now, so a page change during the ad downloads the page shown at that

@@ -16,7 +16,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.defaultRequestCode;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         BottomSheetDialog bVar = this.dialog;

@@ -13,7 +13,6 @@ public final class FacebookShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = ShareActivity.DEFAULT_VALUE;
         this.activity.shareContent("com.facebook.katana", "Facebook");
     }
 }

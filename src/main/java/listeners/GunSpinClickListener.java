@@ -2,7 +2,6 @@ package listeners;
 
 import android.view.View;
 
-import com.bralador.fireediamonds.guide.fff.skintool.activity.MainActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.spin.GunSkinLuckyWheelView;
 import com.bralador.fireediamonds.guide.fff.skintool.spin.PielView;
 import holders.SpinItems;
@@ -21,7 +20,6 @@ public final class GunSpinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.defaultRequestCode;
         // nextInt needs a positive bound, so the list must not be empty. With 8 items the index
         // is 0 to 7.
         int nextInt = new Random().nextInt(this.items.items.size());

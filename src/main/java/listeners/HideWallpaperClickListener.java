@@ -14,7 +14,6 @@ public final class HideWallpaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ViewWallpaperActivity.initialPosition;
         ViewWallpaperActivity viewWallpaperActivity = this.activity;
         viewWallpaperActivity.getClass();
         // Stores false so WallpaperPageChangeListener keeps the hint hidden on every later page,

@@ -15,7 +15,6 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SettingActivity.initialValue;
         SettingActivity settingActivity = this.activity;
         settingActivity.getClass();
         Intent intent = new Intent(settingActivity, LanguageActivity.class);

@@ -4,10 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.EnterIDActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.IdLevelActivity;
-import database.AppDatabaseHelper;
 
 public final class LevelSelectClickListener implements View.OnClickListener {
     public final IdLevelActivity activity;
@@ -26,7 +24,6 @@ public final class LevelSelectClickListener implements View.OnClickListener {
             Intent intent = new Intent(idLevelActivity, EnterIDActivity.class);
             intent.putExtra("EMOTE", idLevelActivity.emoteName);
             intent.putExtra("homeItemName", idLevelActivity.homeItemName);
-            AppDatabaseHelper appDatabaseHelper = MyApplication.databaseHelper;
             intent.putExtra(null, idLevelActivity.emoteImage);
             idLevelActivity.startActivity(intent);
             return;

@@ -13,7 +13,6 @@ public final class MainRateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = MainActivity.defaultRequestCode;
         this.activity.openScreen(105);
     }
 }

@@ -15,7 +15,6 @@ public final class MainSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = MainActivity.defaultRequestCode;
         this.activity.startActivity(new Intent(this.activity, SettingActivity.class));
     }
 }

@@ -18,10 +18,8 @@ public final class OpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SettingActivity.initialValue;
         SettingActivity settingActivity = this.activity;
         settingActivity.getClass();
-        AdManager adManager = AdManager.instance;
         // Sets the white color resource on the builder, then opens the privacy policy address held
         // in AdManager from this activity.
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();

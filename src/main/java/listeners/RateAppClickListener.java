@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.SettingActivity;
-import ads.AdManager;
 
 public final class RateAppClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -17,10 +16,8 @@ public final class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SettingActivity.initialValue;
         SettingActivity settingActivity = this.activity;
         settingActivity.getClass();
-        AdManager adManager = AdManager.instance;
         try {
             // The market scheme opens the Play Store app. When no app handles it,
             // ActivityNotFoundException falls back to the web page for the same package id.

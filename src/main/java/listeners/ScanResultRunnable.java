@@ -15,7 +15,6 @@ public final class ScanResultRunnable implements Runnable {
     @Override
     public final void run() {
         ViewWallpaperActivity.ScanHandler handler = this.listener;
-        int i = ViewWallpaperActivity.initialPosition;
         handler.activity.showWallpaperDialog(this.path);
     }
 }

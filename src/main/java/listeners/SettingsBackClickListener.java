@@ -13,7 +13,6 @@ public final class SettingsBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SettingActivity.initialValue;
         // Delegates to onBackPressed so this button and the system back key share one exit path.
         this.activity.onBackPressed();
     }

@@ -14,7 +14,6 @@ public final class ShareAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ShareActivity.DEFAULT_VALUE;
         ShareActivity shareActivity = this.activity;
         shareActivity.getClass();
         // The share step is handed to SharePermissionCallback, which is given to the ad manager as

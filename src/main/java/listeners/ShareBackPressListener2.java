@@ -14,7 +14,6 @@ public final class ShareBackPressListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = ShareActivity.DEFAULT_VALUE;
         this.activity.onBackPressed();
     }
 }

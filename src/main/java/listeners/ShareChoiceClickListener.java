@@ -18,7 +18,6 @@ public final class ShareChoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ViewWallpaperActivity.initialPosition;
         // The wallpaper is applied before dismissing, so the dialog stays open while setWallpaper
         // runs on this thread.
         this.activity.setWallpaper(1, this.url);

@@ -13,7 +13,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ShareActivity.DEFAULT_VALUE;
         // Both arguments are passed as null, so shareContent must accept that.
         this.activity.shareContent(null, null);
     }

@@ -13,7 +13,6 @@ public final class ShareFacebookClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ViewWallpaperActivity.initialPosition;
         // Same as the WhatsApp and Instagram listeners; only the package name passed to
         // loadWallpaperBitmap differs.
         this.activity.loadWallpaperBitmap("com.facebook.katana");

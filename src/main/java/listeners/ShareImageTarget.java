@@ -35,7 +35,6 @@ public final class ShareImageTarget extends CustomTarget {
     @Override
     public final void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
-        int i = ViewWallpaperActivity.initialPosition;
         ViewWallpaperActivity viewWallpaperActivity = this.activity;
         // Hide the progress dialog first so it also goes away when the app turns out to be
         // missing.

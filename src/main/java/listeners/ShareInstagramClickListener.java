@@ -13,7 +13,6 @@ public final class ShareInstagramClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ViewWallpaperActivity.initialPosition;
         // Same as the WhatsApp and Facebook listeners; only the package name passed to
         // loadWallpaperBitmap differs.
         this.activity.loadWallpaperBitmap("com.instagram.android");

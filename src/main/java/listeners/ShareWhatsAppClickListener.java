@@ -13,7 +13,6 @@ public final class ShareWhatsAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ViewWallpaperActivity.initialPosition;
         // Same as the Facebook and Instagram listeners; only the package name passed to
         // loadWallpaperBitmap differs.
         this.activity.loadWallpaperBitmap("com.whatsapp");

@@ -46,7 +46,6 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             default:
                 ConfirmDialog confirmDialog = (ConfirmDialog) obj;
-                int i2 = ConfirmDialog.defaultCode;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.cancel();
                 return;

@@ -14,7 +14,6 @@ public final class WallpaperAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ViewWallpaperActivity.initialPosition;
         ViewWallpaperActivity viewWallpaperActivity = this.activity;
         viewWallpaperActivity.getClass();
         // DownloadCallback reads the page position only when its onFinished runs, not at this

@@ -13,7 +13,6 @@ public final class WallpaperBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = WallpaperActivity.defaultValue;
 
         this.activity.onBackPressed();
     }

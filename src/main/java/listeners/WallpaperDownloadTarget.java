@@ -20,7 +20,6 @@ public final class WallpaperDownloadTarget extends CustomTarget {
     @Override
     public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        int i = ViewWallpaperActivity.initialPosition;
         this.activity.hideProgressDialog();
         Uri savedUri = this.activity.saveBitmapForShare(bitmap);
 

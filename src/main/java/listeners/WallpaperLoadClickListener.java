@@ -21,7 +21,6 @@ public final class WallpaperLoadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewWallpaperActivity viewWallpaperActivity = (ViewWallpaperActivity) this.activity;
-        int i = ViewWallpaperActivity.initialPosition;
         Dialog dialog = viewWallpaperActivity.progressDialog;
         // Shown only if present and not already visible; a null dialog still lets the load below
         // go ahead.

@@ -19,7 +19,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int flag = ProNickNameActivity.defaultValue;
         activity.onBackPressed();
     }
 }

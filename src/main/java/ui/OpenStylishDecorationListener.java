@@ -20,7 +20,6 @@ public final class OpenStylishDecorationListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        int flag = TypeOfFontEditorActivity.DEFAULT_FLAG;
         activity.startIfOnline(StylishDecorationTextActivity.class);
     }
 }

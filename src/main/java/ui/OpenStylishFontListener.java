@@ -20,7 +20,6 @@ public final class OpenStylishFontListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int flag = TypeOfFontEditorActivity.DEFAULT_FLAG;
         activity.startIfOnline(StylishFontTextActivity.class);
     }
 }

@@ -19,7 +19,6 @@ public final class ProNickNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int flag = ProNickNameActivity.defaultValue;
         activity.getClass();
     }
 }

@@ -1,7 +1,6 @@
 package ui;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishDecorationTextActivity;
 
@@ -20,7 +19,6 @@ public final class StylishDecorationBackListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        EditText editText = StylishDecorationTextActivity.editText;
         activity.onBackPressed();
     }
 }

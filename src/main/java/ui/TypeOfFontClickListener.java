@@ -36,7 +36,6 @@ public final class TypeOfFontClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 TypeOfFontEditorActivity a = (TypeOfFontEditorActivity) t;
-                int defaultSetting = TypeOfFontEditorActivity.DEFAULT_FLAG;
                 a.onBackPressed();
                 break;
             default:

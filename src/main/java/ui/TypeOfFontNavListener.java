@@ -35,7 +35,6 @@ public final class TypeOfFontNavListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 TypeOfFontEditorActivity a = (TypeOfFontEditorActivity) t;
-                int defaultSetting = TypeOfFontEditorActivity.DEFAULT_FLAG;
                 a.startIfOnline(ProNickNameActivity.class);
                 break;
             default:

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.SubActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.data.EmotesImage;
 
@@ -29,7 +28,6 @@ public final class HomeItemClickListener implements View.OnClickListener {
         EmotesImage emotesImage = this.image;
         Activity context = emotesAdapter.activity;
         Intent intent = new Intent(emotesAdapter.activity, SubActivity.class);
-        database.AppDatabaseHelper helper = MyApplication.databaseHelper;
         Intent imageIntent = intent.putExtra(null, emotesImage);
         String homeItemName = "";
         // Positions 0 to 3 map to "bundle", "gun_skin", "emote" and "trend"; any other position

@@ -13,7 +13,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = LanguageActivity.NO_FLAG;
         // Delegates to the activity's own back handling, so any onBackPressed override there also
         // applies to this button.
         this.activity.onBackPressed();

@@ -24,7 +24,6 @@ public final class ContinueClickListener implements View.OnClickListener{
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = LanguageActivity.NO_FLAG;
         LanguageActivity languageActivity = this.activity;
         try {
             int position = languageActivity.selectedPosition;

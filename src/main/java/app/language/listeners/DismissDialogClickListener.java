@@ -2,7 +2,6 @@ package app.language.listeners;
 
 import android.view.View;
 
-import com.bralador.fireediamonds.guide.fff.skintool.activity.language.activity.LanguageActivity;
 
 /**
  * Click handler that only dismisses the given bottom sheet and leaves the activity open.
@@ -16,7 +15,6 @@ public final class DismissDialogClickListener implements View.OnClickListener{
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = LanguageActivity.NO_FLAG;
         this.dialog.dismiss();
     }
 }

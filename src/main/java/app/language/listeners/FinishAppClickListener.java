@@ -19,7 +19,6 @@ public final class FinishAppClickListener implements View.OnClickListener{
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = LanguageActivity.NO_FLAG;
         LanguageActivity languageActivity = this.activity;
         com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = this.dialog;
         // The sheet is dismissed first, then finishAffinity closes this activity and all below it.
