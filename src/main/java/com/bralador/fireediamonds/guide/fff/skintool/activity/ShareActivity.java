@@ -47,10 +47,9 @@ import ads.ResultCallback;
 import listeners.FacebookShareClickListener;
 import listeners.InstagramShareClickListener;
 import listeners.ShareAdClickListener;
-import listeners.ShareBackClickListener;
+import listeners.SharePlayClickListener;
 import listeners.ShareBackPressListener;
 import listeners.ShareClickListener;
-import listeners.ShareScreenClickListener;
 import listeners.VideoCompletionListener;
 import listeners.WhatsAppShareClickListener;
 
@@ -100,8 +99,8 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
         // leaves the video untouched.
         loadVideo();
         this.binding.videoView.setOnCompletionListener(new VideoCompletionListener(this));
-        this.binding.videoView.setOnClickListener(new ShareScreenClickListener(this));
-        this.binding.playButton.setOnClickListener(new ShareBackClickListener(this));
+        this.binding.videoView.setOnClickListener(new SharePlayClickListener(this));
+        this.binding.playButton.setOnClickListener(new SharePlayClickListener(this));
         this.binding.backButton.setOnClickListener(new ShareBackPressListener(this));
         this.binding.homeButton.setOnClickListener(new ShareBackPressListener(this));
         this.binding.closeButton.setOnClickListener(new ShareBackPressListener(this));

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ShareActivity;
 
-public final class ShareBackClickListener implements View.OnClickListener {
+public final class SharePlayClickListener implements View.OnClickListener {
     public final ShareActivity activity;
 
-    public ShareBackClickListener(ShareActivity shareActivity) {
+    public SharePlayClickListener(ShareActivity shareActivity) {
         this.activity = shareActivity;
     }
 
