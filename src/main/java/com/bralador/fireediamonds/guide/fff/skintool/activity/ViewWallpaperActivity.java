@@ -64,7 +64,7 @@ import listeners.DialogCancelListener;
 import listeners.GotoSettingsClickListener;
 import listeners.HideWallpaperClickListener;
 import listeners.MediaScanListener;
-import listeners.ShareChoiceClickListener;
+import listeners.WallpaperOptionOneClickListener;
 import listeners.ShareFacebookClickListener;
 import listeners.ShareImageTarget;
 import listeners.ShareInstagramClickListener;
@@ -123,7 +123,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.custom_wallpaper_dialog);
 
         // Set up click listeners for each option
-        dialog.findViewById(R.id.clSetWallpaperHome).setOnClickListener(new ShareChoiceClickListener(this, imgPath, dialog));
+        dialog.findViewById(R.id.clSetWallpaperHome).setOnClickListener(new WallpaperOptionOneClickListener(this, imgPath, dialog));
         dialog.findViewById(R.id.clSetWallpaperLock).setOnClickListener(new WallpaperOptionTwoClickListener(this, imgPath, dialog));
         dialog.findViewById(R.id.clSetWallpaperBoth).setOnClickListener(new WallpaperOptionThreeClickListener(this, imgPath, dialog));
 

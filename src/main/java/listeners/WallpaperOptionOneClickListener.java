@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActivity;
 
-public final class ShareChoiceClickListener implements View.OnClickListener {
+public final class WallpaperOptionOneClickListener implements View.OnClickListener {
     public final ViewWallpaperActivity activity;
     public final String url;
     public final Dialog dialog;
 
-    public ShareChoiceClickListener(ViewWallpaperActivity viewWallpaperActivity, String str, Dialog dialog) {
+    public WallpaperOptionOneClickListener(ViewWallpaperActivity viewWallpaperActivity, String url, Dialog dialog) {
         this.activity = viewWallpaperActivity;
-        this.url = str;
+        this.url = url;
         this.dialog = dialog;
     }
 
