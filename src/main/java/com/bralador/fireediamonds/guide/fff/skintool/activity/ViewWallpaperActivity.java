@@ -70,7 +70,7 @@ import listeners.ShareImageTarget;
 import listeners.ShareInstagramClickListener;
 import listeners.ShareWhatsAppClickListener;
 import listeners.WallpaperAdClickListener;
-import listeners.WallpaperLoadClickListener;
+import listeners.WallpaperShareClickListener;
 import listeners.WallpaperOptionThreeClickListener;
 import listeners.WallpaperOptionTwoClickListener;
 import listeners.WallpaperPageChangeListener;
@@ -380,7 +380,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
         binding.previousButton.setOnClickListener(new ShareWhatsAppClickListener(this));
         binding.backButton.setOnClickListener(new ShareFacebookClickListener(this));
         binding.homeButton.setOnClickListener(new ShareInstagramClickListener(this));
-        binding.shareButton.setOnClickListener(new WallpaperLoadClickListener(this));
+        binding.shareButton.setOnClickListener(new WallpaperShareClickListener(this));
         binding.indicatorLayout.setOnClickListener(new WallpaperAdClickListener(this));
 
         binding.viewPager.registerOnPageChangeCallback(new WallpaperPageChangeListener(this));

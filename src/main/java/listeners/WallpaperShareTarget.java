@@ -10,10 +10,10 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActivity;
 
-public final class WallpaperDownloadTarget extends CustomTarget {
+public final class WallpaperShareTarget extends CustomTarget {
     public final ViewWallpaperActivity activity;
 
-    public WallpaperDownloadTarget(ViewWallpaperActivity viewWallpaperActivity) {
+    public WallpaperShareTarget(ViewWallpaperActivity viewWallpaperActivity) {
         this.activity = viewWallpaperActivity;
     }
 
