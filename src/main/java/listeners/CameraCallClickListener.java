@@ -1,6 +1,7 @@
 package listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ActivityStartCall;
@@ -17,7 +18,7 @@ public final class CameraCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (ContextCompat.checkSelfPermission(this.call, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this.call, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             String[] permissions = {"android.permission.CAMERA"};
             ActivityCompat.requestPermissions(this.call, permissions, 101);
         } else {

@@ -28,7 +28,6 @@ public final class LevelSelectClickListener implements View.OnClickListener {
             idLevelActivity.startActivity(intent);
             return;
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(idLevelActivity, "Please Select Level", 0).show();
+        Toast.makeText(idLevelActivity, "Please Select Level", Toast.LENGTH_SHORT).show();
     }
 }

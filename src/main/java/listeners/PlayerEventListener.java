@@ -21,8 +21,8 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int n) {
-        if (n == 4) activity.onBackPressed();
+    public final void onPlaybackStateChanged(int playbackState) {
+        if (playbackState == Player.STATE_ENDED) activity.onBackPressed();
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
-        if (z) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        if (isPlaying) {
             CallToCallActivity activity = this.activity;
             activity.callTimer.setBase(SystemClock.elapsedRealtime());
             activity.callTimer.start();

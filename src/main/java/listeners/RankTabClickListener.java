@@ -19,24 +19,24 @@ public final class RankTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerRankActivity activity = this.activity;
         activity.hasInternet = true;
-        activity.binding.rankTick1.setVisibility(8);
-        activity.binding.rankTick6.setVisibility(8);
-        activity.binding.rankTick3.setVisibility(8);
-        activity.binding.rankTick5.setVisibility(8);
-        activity.binding.rankTick4.setVisibility(8);
-        activity.binding.rankTick2.setVisibility(8);
+        activity.binding.rankTick1.setVisibility(View.GONE);
+        activity.binding.rankTick6.setVisibility(View.GONE);
+        activity.binding.rankTick3.setVisibility(View.GONE);
+        activity.binding.rankTick5.setVisibility(View.GONE);
+        activity.binding.rankTick4.setVisibility(View.GONE);
+        activity.binding.rankTick2.setVisibility(View.GONE);
         if (view == activity.binding.rankTile1) {
-            activity.binding.rankTick1.setVisibility(0);
+            activity.binding.rankTick1.setVisibility(View.VISIBLE);
         } else if (view == activity.binding.rankTile6) {
-            activity.binding.rankTick6.setVisibility(0);
+            activity.binding.rankTick6.setVisibility(View.VISIBLE);
         } else if (view == activity.binding.rankTile3) {
-            activity.binding.rankTick3.setVisibility(0);
+            activity.binding.rankTick3.setVisibility(View.VISIBLE);
         } else if (view == activity.binding.rankTile5) {
-            activity.binding.rankTick5.setVisibility(0);
+            activity.binding.rankTick5.setVisibility(View.VISIBLE);
         } else if (view == activity.binding.rankTile4) {
-            activity.binding.rankTick4.setVisibility(0);
+            activity.binding.rankTick4.setVisibility(View.VISIBLE);
         } else if (view == activity.binding.rankTile2) {
-            activity.binding.rankTick2.setVisibility(0);
+            activity.binding.rankTick2.setVisibility(View.VISIBLE);
         }
     }
 }

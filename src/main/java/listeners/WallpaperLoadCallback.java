@@ -1,5 +1,7 @@
 package listeners;
 
+import android.view.View;
+
 import com.bralador.fireediamonds.guide.fff.skintool.activity.WallpaperActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -33,17 +35,17 @@ public final class WallpaperLoadCallback implements Callback<JsonObject> {
                 if (body.optJSONArray("data") != null) {
                     activity.loadWallpapers();
                 } else {
-                    activity.binding.progressBar.setVisibility(8);
+                    activity.binding.progressBar.setVisibility(View.GONE);
                 }
             } catch (JSONException unused) {
             }
         } else {
-            activity.binding.progressBar.setVisibility(8);
+            activity.binding.progressBar.setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void onFailure(Call<JsonObject> call, Throwable throwable) {
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -49,12 +49,11 @@ public final class BasicCalculateListener implements View.OnClickListener {
             sb.append(spannableString);
             sb.append(spannableString2);
             activity.binding.resultText.setText(sb);
-            // 0 is VISIBLE and 8 is GONE: after a result, the reset button replaces calculate
-            // until it is cleared.
-            activity.binding.advancedTitle.setVisibility(0);
-            activity.binding.resultText.setVisibility(0);
-            activity.binding.okButton.setVisibility(0);
-            activity.binding.doneButton.setVisibility(8);
+            // After a result, the reset button replaces calculate until it is cleared.
+            activity.binding.advancedTitle.setVisibility(View.VISIBLE);
+            activity.binding.resultText.setVisibility(View.VISIBLE);
+            activity.binding.okButton.setVisibility(View.VISIBLE);
+            activity.binding.doneButton.setVisibility(View.GONE);
         }
     }
 }

@@ -25,11 +25,11 @@ public final class BasicClearListener implements View.OnClickListener {
             ((InputMethodManager) basicCalculatorActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
 
-        // This mirrors the calculate step: 8 hides the result views and 0 shows calculate again,
+        // This mirrors the calculate step: the result views are hidden and calculate shows again,
         // so exactly one of the two buttons is visible.
-        activity.binding.advancedTitle.setVisibility(8);
-        activity.binding.resultText.setVisibility(8);
-        activity.binding.okButton.setVisibility(8);
-        activity.binding.doneButton.setVisibility(0);
+        activity.binding.advancedTitle.setVisibility(View.GONE);
+        activity.binding.resultText.setVisibility(View.GONE);
+        activity.binding.okButton.setVisibility(View.GONE);
+        activity.binding.doneButton.setVisibility(View.VISIBLE);
     }
 }
