@@ -13,16 +13,16 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActivity;
 
 /**
- * Glide target that shares the loaded bitmap to one app. url holds that app's package name, used
- * both for the install lookup and for setPackage.
+ * Glide target that shares the loaded bitmap to one app. packageName is that app's package name,
+ * used both for the install lookup and for setPackage.
  */
 public final class ShareImageTarget extends CustomTarget {
     public final ViewWallpaperActivity activity;
-    public final String url;
+    public final String packageName;
 
-    public ShareImageTarget(ViewWallpaperActivity viewWallpaperActivity, String str) {
+    public ShareImageTarget(ViewWallpaperActivity viewWallpaperActivity, String packageName) {
         this.activity = viewWallpaperActivity;
-        this.url = str;
+        this.packageName = packageName;
     }
 
     /**
@@ -39,20 +39,19 @@ public final class ShareImageTarget extends CustomTarget {
         // Hide the progress dialog first so it also goes away when the app turns out to be
         // missing.
         viewWallpaperActivity.hideProgressDialog();
-        String str = this.url;
         // Any package not containing whatsapp or facebook is labelled Instagram.
-        String str2 = str.contains("whatsapp") ? "WhatsApp" : str.contains("facebook") ? "Facebook" : "Instagram";
-        boolean z = false;
+        String appName = packageName.contains("whatsapp") ? "WhatsApp" : packageName.contains("facebook") ? "Facebook" : "Instagram";
+        boolean installed = false;
         try {
-            // Throws NameNotFoundException when the package is not installed, leaving z false.
-            viewWallpaperActivity.getPackageManager().getPackageInfo(str, 1);
-            z = true;
+            // Throws NameNotFoundException when the package is not installed, leaving installed false.
+            viewWallpaperActivity.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            installed = true;
         } catch (PackageManager.NameNotFoundException unused) {
             // target app is not installed
         }
-        if (!z) {
-            // 1 is Toast.LENGTH_LONG; nothing is saved or sent in this case.
-            Toast.makeText(viewWallpaperActivity, "Please install ".concat(str2), 1).show();
+        if (!installed) {
+            // Nothing is saved or sent in this case.
+            Toast.makeText(viewWallpaperActivity, "Please install ".concat(appName), Toast.LENGTH_LONG).show();
             return;
         }
         Uri uriSaveBitmapForShare = viewWallpaperActivity.saveBitmapForShare(bitmap);
@@ -62,7 +61,7 @@ public final class ShareImageTarget extends CustomTarget {
         intent.putExtra("android.intent.extra.TEXT", viewWallpaperActivity.getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + viewWallpaperActivity.getPackageName());
         intent.putExtra("android.intent.extra.STREAM", uriSaveBitmapForShare);
         // setPackage limits the send to that one app.
-        intent.setPackage(str);
+        intent.setPackage(packageName);
         viewWallpaperActivity.startActivity(Intent.createChooser(intent, "Share Image"));
     }
 }
