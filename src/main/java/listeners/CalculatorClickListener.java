@@ -21,20 +21,20 @@ import com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator.NormalCal
 import ads.AdManager2;
 
 public final class CalculatorClickListener implements View.OnClickListener {
-    public final AppCompatActivity dialog;
+    public final AppCompatActivity activity;
 
     public final int mode;
 
-    public CalculatorClickListener(AppCompatActivity activity, int i) {
-        this.mode = i;
-        this.dialog = activity;
+    public CalculatorClickListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                CallToCallActivity callToCallActivity = (CallToCallActivity) this.dialog;
+                CallToCallActivity callToCallActivity = (CallToCallActivity) this.activity;
 
                 View inflate = LayoutInflater.from(callToCallActivity).inflate(R.layout.dialog_report_user, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(callToCallActivity);
@@ -52,7 +52,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 button2.setOnClickListener(new ReportReasonSubmitListener(callToCallActivity, radioGroup, inflate, progressBar, alertDialog));
                 return;
             default:
-                NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.dialog;
+                NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.activity;
                 AdManager2.getInstance().showNextAd(normalCalculatorActivity);
                 String text = normalCalculatorActivity.binding.normalInput.getText().toString().trim();
 

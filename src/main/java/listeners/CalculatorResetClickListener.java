@@ -9,24 +9,24 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.CallToCallActivity
 import com.bralador.fireediamonds.guide.fff.skintool.diamondCalculator.NormalCalculatorActivity;
 
 public final class CalculatorResetClickListener implements View.OnClickListener {
-    public final AppCompatActivity dialog;
+    public final AppCompatActivity activity;
 
     public final int mode;
 
-    public CalculatorResetClickListener(AppCompatActivity activity, int i) {
-        this.mode = i;
-        this.dialog = activity;
+    public CalculatorResetClickListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                CallToCallActivity callToCallActivity = (CallToCallActivity) this.dialog;
+                CallToCallActivity callToCallActivity = (CallToCallActivity) this.activity;
                 callToCallActivity.onBackPressed();
                 return;
             default:
-                NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.dialog;
+                NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.activity;
                 normalCalculatorActivity.binding.normalInput.setText("");
                 View currentFocus = normalCalculatorActivity.getCurrentFocus();
                 View view = currentFocus;
