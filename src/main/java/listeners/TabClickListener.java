@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import app.databinding.AgeRangeBaseBinding;
+import app.databinding.ActivityIdLavelBinding;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.IdLevelActivity;
 import dialogs.ConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class TabClickListener implements View.OnClickListener {
                 idLevelActivity.binding.levelOneIndicator.setVisibility(View.GONE);
                 idLevelActivity.binding.levelTwoIndicator.setVisibility(View.GONE);
                 idLevelActivity.binding.levelThreeIndicator.setVisibility(View.GONE);
-                AgeRangeBaseBinding ageRangeBaseBinding = idLevelActivity.binding;
+                ActivityIdLavelBinding ageRangeBaseBinding = idLevelActivity.binding;
                 if (view == ageRangeBaseBinding.levelOneButton) {
                     ageRangeBaseBinding.levelOneIndicator.setVisibility(View.VISIBLE);
                 } else if (view == ageRangeBaseBinding.levelTwoButton) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.StyleTemplates;
-import app.databinding.StylishTextBase;
+import app.databinding.TextViewRawBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishFontTextActivity;
@@ -34,7 +34,7 @@ public final class StyleTextAdapter extends RecyclerView.Adapter<StyleTextAdapte
     public StyleTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         /* Inflate your custom layout */
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        StylishTextBase binding = (StylishTextBase) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, parent, false);
+        TextViewRawBinding binding = (TextViewRawBinding) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, parent, false);
         return new StyleTextViewHolder(binding);
     }
 
@@ -81,9 +81,9 @@ public final class StyleTextAdapter extends RecyclerView.Adapter<StyleTextAdapte
     }
 
     public static final class StyleTextViewHolder extends RecyclerView.ViewHolder {
-        public final StylishTextBase binding;
+        public final TextViewRawBinding binding;
 
-        public StyleTextViewHolder(StylishTextBase binding) {
+        public StyleTextViewHolder(TextViewRawBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

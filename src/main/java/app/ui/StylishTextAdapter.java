@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer.StylishDecorationTextActivity;
 
-import app.databinding.StylishTextBase;
+import app.databinding.TextViewRawBinding;
 
 import app.ads2.LetterStyles;
 
@@ -89,13 +89,13 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        return new StylishTextViewHolder((StylishTextBase) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, viewGroup, false));
+        return new StylishTextViewHolder((TextViewRawBinding) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, viewGroup, false));
     }
 
     public static final class StylishTextViewHolder extends RecyclerView.ViewHolder {
-        public final StylishTextBase binding;
+        public final TextViewRawBinding binding;
 
-        public StylishTextViewHolder(StylishTextBase binding) {
+        public StylishTextViewHolder(TextViewRawBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

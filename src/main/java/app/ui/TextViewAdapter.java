@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.databinding.StylishTextBase;
+import app.databinding.TextViewRawBinding;
 
 import java.util.ArrayList;
 
@@ -52,13 +52,13 @@ public final class TextViewAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        return new TextViewHolder((StylishTextBase) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, viewGroup, false));
+        return new TextViewHolder((TextViewRawBinding) DataBindingUtil.inflate(inflater, R.layout.text_view_raw, viewGroup, false));
     }
 
     public static final class TextViewHolder extends RecyclerView.ViewHolder {
-        public final StylishTextBase binding;
+        public final TextViewRawBinding binding;
 
-        public TextViewHolder(StylishTextBase binding) {
+        public TextViewHolder(TextViewRawBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,39 +10,39 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.AdvancedBinding;
-import app.databinding.ArtBinding;
-import app.databinding.BasicCalculatorBinding;
-import app.databinding.BannerProgressBinding;
-import app.databinding.CalculatorSelectBinding;
-import app.databinding.CameraVideoBinding;
-import app.databinding.AgeRangeBinding;
-import app.databinding.EmotesSelectBinding;
-import app.databinding.EmoteShareBinding;
-import app.databinding.FontStyleBinding;
-import app.databinding.GenderSelectBinding;
-import app.databinding.HomeSettingsBinding;
-import app.databinding.IdStyleBinding;
-import app.databinding.ImageSaveBinding;
-import app.databinding.IntroBinding;
-import app.databinding.IntroHandBinding;
-import app.databinding.IntroLottieBinding;
-import app.databinding.IntroLottieSwipeBinding;
-import app.databinding.IntroOneBinding;
-import app.databinding.IntroTwoBinding;
-import app.databinding.IntroBinding2;
-import app.databinding.LanguageBinding;
-import app.databinding.NicknameBinding;
-import app.databinding.NormalInputBinding;
-import app.databinding.RankSelectBinding;
-import app.databinding.SettingsBinding;
-import app.databinding.SplashBinding;
-import app.databinding.StartScreenBinding;
-import app.databinding.StylishTextBinding;
-import app.databinding.SubImageBinding;
-import app.databinding.VideoLoadingBinding;
-import app.databinding.WallpaperDetailBinding;
-import app.databinding.WallpaperListBinding;
+import app.databinding.ActivityAdvancedCalculatorBindingImpl;
+import app.databinding.ActivityStylishDecorationTextBindingImpl;
+import app.databinding.ActivityBasicCalculatorBindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
+import app.databinding.ActivityCalculatorManuBindingImpl;
+import app.databinding.ActivityCallIncomingCallBindingImpl;
+import app.databinding.ActivityIdLavelBindingImpl;
+import app.databinding.ActivityEnterIdBindingImpl;
+import app.databinding.ActivityShareBindingImpl;
+import app.databinding.ActivityStylishFontTextBindingImpl;
+import app.databinding.ActivitySelectGenderBindingImpl;
+import app.databinding.ActivityHomeBindingImpl;
+import app.databinding.ActivityTypeOfFontEditorBindingImpl;
+import app.databinding.ActivityViolationBindingImpl;
+import app.databinding.ActivityOnboarding4BindingImpl;
+import app.databinding.ActivityOnboardingFinalBindingImpl;
+import app.databinding.ActivityOnboarding5BindingImpl;
+import app.databinding.ActivityOnboarding6BindingImpl;
+import app.databinding.ActivityOnboarding3BindingImpl;
+import app.databinding.ActivityOnboarding2BindingImpl;
+import app.databinding.ActivityOnboarding1BindingImpl;
+import app.databinding.ActivityLanguageBindingImpl;
+import app.databinding.ActivityProNickNameBindingImpl;
+import app.databinding.ActivityNormalCalculatorBindingImpl;
+import app.databinding.ActivityPlayerRankBindingImpl;
+import app.databinding.ActivitySettingBindingImpl;
+import app.databinding.ActivityStartCallBindingImpl;
+import app.databinding.ActivityIntroBindingImpl;
+import app.databinding.TextViewRawBindingImpl;
+import app.databinding.ActivitySubBindingImpl;
+import app.databinding.ActivityPrepairingBindingImpl;
+import app.databinding.ActivityShareWallpaperBindingImpl;
+import app.databinding.ActivityWallpaperListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,175 +129,174 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // so a tag that is not a String never matches and always throws.
         Object tag = view.getTag();
         if (tag != null) {
-            // The binding class for each case is fixed only by this switch, and the class names do
-            // not follow the layout names. For example, activity_splash gives
-            // BannerProgressBinding and activity_start_call gives SplashBinding.
+            // The binding class for each case is fixed only by this switch; each class is named
+            // after its layout, so activity_splash gives ActivitySplashBindingImpl.
             switch (i2) {
                 case 1:
                     // Only the "_0" tag is accepted for each layout. A view tagged with any other
                     // suffix for the same layout is rejected with IllegalArgumentException.
                     if ("layout/activity_advanced_calculator_0".equals(tag)) {
-                        return new AdvancedBinding(dataBindingComponent, view);
+                        return new ActivityAdvancedCalculatorBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_advanced_calculator is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_basic_calculator_0".equals(tag)) {
-                        return new BasicCalculatorBinding(dataBindingComponent, view);
+                        return new ActivityBasicCalculatorBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_basic_calculator is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_calculator_manu_0".equals(tag)) {
-                        return new CalculatorSelectBinding(dataBindingComponent, view);
+                        return new ActivityCalculatorManuBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_calculator_manu is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_call_incoming_call_0".equals(tag)) {
-                        return new CameraVideoBinding(dataBindingComponent, view);
+                        return new ActivityCallIncomingCallBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_call_incoming_call is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_enter_id_0".equals(tag)) {
-                        return new EmotesSelectBinding(dataBindingComponent, view);
+                        return new ActivityEnterIdBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_enter_id is invalid. Received: ", tag));
                 case 6:
                     if ("layout/activity_home_0".equals(tag)) {
-                        return new HomeSettingsBinding(dataBindingComponent, view);
+                        return new ActivityHomeBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_home is invalid. Received: ", tag));
                 case 7:
                     if ("layout/activity_id_lavel_0".equals(tag)) {
-                        return new AgeRangeBinding(dataBindingComponent, view);
+                        return new ActivityIdLavelBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_id_lavel is invalid. Received: ", tag));
                 case 8:
                     if ("layout/activity_intro_0".equals(tag)) {
-                        return new StartScreenBinding(dataBindingComponent, view);
+                        return new ActivityIntroBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_intro is invalid. Received: ", tag));
                 case 9:
                     if ("layout/activity_language_0".equals(tag)) {
-                        return new LanguageBinding(dataBindingComponent, view);
+                        return new ActivityLanguageBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_language is invalid. Received: ", tag));
                 case 10:
                     if ("layout/activity_normal_calculator_0".equals(tag)) {
-                        return new NormalInputBinding(dataBindingComponent, view);
+                        return new ActivityNormalCalculatorBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_normal_calculator is invalid. Received: ", tag));
                 case 11:
                     if ("layout/activity_onboarding1_0".equals(tag)) {
-                        return new IntroBinding2(dataBindingComponent, view);
+                        return new ActivityOnboarding1BindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding1 is invalid. Received: ", tag));
                 case 12:
                     if ("layout/activity_onboarding2_0".equals(tag)) {
-                        return new IntroTwoBinding(dataBindingComponent, view);
+                        return new ActivityOnboarding2BindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding2 is invalid. Received: ", tag));
                 case 13:
                     if ("layout/activity_onboarding3_0".equals(tag)) {
-                        return new IntroOneBinding(dataBindingComponent, view);
+                        return new ActivityOnboarding3BindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding3 is invalid. Received: ", tag));
                 case 14:
                     if ("layout/activity_onboarding4_0".equals(tag)) {
-                        return new IntroBinding(dataBindingComponent, view);
+                        return new ActivityOnboarding4BindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding4 is invalid. Received: ", tag));
                 case 15:
                     if ("layout/activity_onboarding5_0".equals(tag)) {
-                        return new IntroLottieBinding(dataBindingComponent, view);
+                        return new ActivityOnboarding5BindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding5 is invalid. Received: ", tag));
                 case 16:
                     if ("layout/activity_onboarding6_0".equals(tag)) {
-                        return new IntroLottieSwipeBinding(dataBindingComponent, view);
+                        return new ActivityOnboarding6BindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding6 is invalid. Received: ", tag));
                 case 17:
                     if ("layout/activity_onboarding_final_0".equals(tag)) {
-                        return new IntroHandBinding(dataBindingComponent, view);
+                        return new ActivityOnboardingFinalBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_onboarding_final is invalid. Received: ", tag));
                 case 18:
                     if ("layout/activity_player_rank_0".equals(tag)) {
-                        return new RankSelectBinding(dataBindingComponent, view);
+                        return new ActivityPlayerRankBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_player_rank is invalid. Received: ", tag));
                 case 19:
                     if ("layout/activity_prepairing_0".equals(tag)) {
-                        return new VideoLoadingBinding(dataBindingComponent, view);
+                        return new ActivityPrepairingBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_prepairing is invalid. Received: ", tag));
                 case 20:
                     if ("layout/activity_pro_nick_name_0".equals(tag)) {
-                        return new NicknameBinding(dataBindingComponent, view);
+                        return new ActivityProNickNameBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_pro_nick_name is invalid. Received: ", tag));
                 case 21:
                     if ("layout/activity_select_gender_0".equals(tag)) {
-                        return new GenderSelectBinding(dataBindingComponent, view);
+                        return new ActivitySelectGenderBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_select_gender is invalid. Received: ", tag));
                 case 22:
                     if ("layout/activity_setting_0".equals(tag)) {
-                        return new SettingsBinding(dataBindingComponent, view);
+                        return new ActivitySettingBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_setting is invalid. Received: ", tag));
                 case 23:
                     if ("layout/activity_share_0".equals(tag)) {
-                        return new EmoteShareBinding(dataBindingComponent, view);
+                        return new ActivityShareBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_share is invalid. Received: ", tag));
                 case 24:
                     if ("layout/activity_share_wallpaper_0".equals(tag)) {
-                        return new WallpaperDetailBinding(dataBindingComponent, view);
+                        return new ActivityShareWallpaperBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_share_wallpaper is invalid. Received: ", tag));
                 case 25:
                     if ("layout/activity_splash_0".equals(tag)) {
-                        return new BannerProgressBinding(dataBindingComponent, view);
+                        return new ActivitySplashBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_splash is invalid. Received: ", tag));
                 case 26:
                     if ("layout/activity_start_call_0".equals(tag)) {
-                        return new SplashBinding(dataBindingComponent, view);
+                        return new ActivityStartCallBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_start_call is invalid. Received: ", tag));
                 case 27:
                     if ("layout/activity_stylish_decoration_text_0".equals(tag)) {
-                        return new ArtBinding(dataBindingComponent, view);
+                        return new ActivityStylishDecorationTextBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_stylish_decoration_text is invalid. Received: ", tag));
                 case 28:
                     if ("layout/activity_stylish_font_text_0".equals(tag)) {
-                        return new FontStyleBinding(dataBindingComponent, view);
+                        return new ActivityStylishFontTextBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_stylish_font_text is invalid. Received: ", tag));
                 case 29:
                     if ("layout/activity_sub_0".equals(tag)) {
-                        return new SubImageBinding(dataBindingComponent, view);
+                        return new ActivitySubBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_sub is invalid. Received: ", tag));
                 case 30:
                     if ("layout/activity_type_of_font_editor_0".equals(tag)) {
-                        return new IdStyleBinding(dataBindingComponent, view);
+                        return new ActivityTypeOfFontEditorBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_type_of_font_editor is invalid. Received: ", tag));
                 case 31:
                     if ("layout/activity_violation_0".equals(tag)) {
-                        return new ImageSaveBinding(dataBindingComponent, view);
+                        return new ActivityViolationBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_violation is invalid. Received: ", tag));
                 case 32:
                     if ("layout/activity_wallpaper_list_0".equals(tag)) {
-                        return new WallpaperListBinding(dataBindingComponent, view);
+                        return new ActivityWallpaperListBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_wallpaper_list is invalid. Received: ", tag));
                 case 33:
                     if ("layout/text_view_raw_0".equals(tag)) {
-                        return new StylishTextBinding(dataBindingComponent, view);
+                        return new TextViewRawBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageFormatter.concat("The tag for text_view_raw is invalid. Received: ", tag));
                 // Unreachable while every map value has a case. A value added to the map without a

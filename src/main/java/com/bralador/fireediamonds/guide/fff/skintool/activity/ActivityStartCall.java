@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.SplashBaseBinding;
+import app.databinding.ActivityStartCallBinding;
 
 import ads.AdManager;
 import ads.AdManager2;
@@ -26,7 +26,7 @@ import listeners.CameraCallClickListener;
  */
 public class ActivityStartCall extends AppCompatActivity {
 
-    public SplashBaseBinding binding;
+    public ActivityStartCallBinding binding;
 
     public final int[] bannerImages = {
             R.drawable.banner_call,
@@ -46,7 +46,7 @@ public class ActivityStartCall extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SplashBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_start_call, null, false);
+        binding = (ActivityStartCallBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_start_call, null, false);
         setContentView(binding.getRoot());
         // When ssScreen is "1", FLAG_SECURE keeps this window out of screenshots and screen
         // recordings.

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.BaseVideoPlayerBinding;
+import app.databinding.ActivityCallIncomingCallBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -47,7 +47,7 @@ public class CallToCallActivity extends AppCompatActivity {
     public RelativeLayout previewLayout;
     public CardView progressCard;
 
-    public BaseVideoPlayerBinding binding;
+    public ActivityCallIncomingCallBinding binding;
 
     public String callId = "";
     public String callType = "";
@@ -78,7 +78,7 @@ public class CallToCallActivity extends AppCompatActivity {
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        binding = (BaseVideoPlayerBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_call_incoming_call, null, false);
+        binding = (ActivityCallIncomingCallBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_call_incoming_call, null, false);
         setContentView(binding.getRoot());
         if (AdManager.ssScreen.equals("1")){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.EmotesSelectBase;
+import app.databinding.ActivityEnterIdBinding;
 
 import listeners.EnterIdBackClickListener;
 import listeners.EnterIdNextClickListener;
@@ -31,7 +31,7 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
 
     public static final int DEFAULT_ID = 0;
 
-    public EmotesSelectBase binding;
+    public ActivityEnterIdBinding binding;
 
     public AlertDialog dialog;
     public boolean isPaused;
@@ -48,7 +48,7 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EmotesSelectBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_enter_id, null, false);
+        binding = (ActivityEnterIdBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_enter_id, null, false);
         setContentView(binding.getRoot());
 
         AdManager2.getInstance().showNextAd(EnterIDActivity.this);

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.AgeRangeBaseBinding;
+import app.databinding.ActivityIdLavelBinding;
 
 import listeners.IdLevelBackClickListener;
 import listeners.LevelSelectClickListener;
@@ -30,7 +30,7 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
 
     public static final int DEFAULT_LEVEL = 0;
 
-    public AgeRangeBaseBinding binding;
+    public ActivityIdLavelBinding binding;
 
     public AlertDialog dialog;
 
@@ -49,7 +49,7 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AgeRangeBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_id_lavel, null, false);
+        binding = (ActivityIdLavelBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_id_lavel, null, false);
         setContentView(binding.getRoot());
 
         AdManager2.getInstance().showNextAd(IdLevelActivity.this);

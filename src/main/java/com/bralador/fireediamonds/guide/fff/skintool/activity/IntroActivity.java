@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.StartScreenBaseBinding;
+import app.databinding.ActivityIntroBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -27,7 +27,7 @@ import ads.NativeAdManager;
  */
 public class IntroActivity extends AppCompatActivity {
 
-    public StartScreenBaseBinding binding;
+    public ActivityIntroBinding binding;
 
     @Override
     public final void onBackPressed() {
@@ -48,7 +48,7 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (StartScreenBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_intro, null, false);
+        binding = (ActivityIntroBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_intro, null, false);
         setContentView(binding.getRoot());
 
         MyApplication.hideNavigationBar(IntroActivity.this);

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.databinding.HomeSettingsBase;
+import app.databinding.ActivityHomeBinding;
 import app.ui.EmotesAdapter;
 import app.ui.SkinListAdapter;
 
@@ -74,7 +74,7 @@ import java.util.Locale;
 import java.util.Random;
 
 public class MainActivity extends AppCompatActivity implements ConnectivityReceiver.NetworkConnectionListener {
-    public HomeSettingsBase binding;
+    public ActivityHomeBinding binding;
     public EPreferences preferences;
     public int remainingTickets;
     public AlertDialog noInternetDialog;
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         super.onCreate(savedInstanceState);
 
 
-        this.binding = (HomeSettingsBase) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_home, null, false);
+        this.binding = (ActivityHomeBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_home, null, false);
         setContentView(this.binding.getRoot());
 
         this.preferences = EPreferences.getInstance(this);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.IntroBaseBinding;
+import app.databinding.ActivityOnboarding1Binding;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -16,12 +16,12 @@ import ads.NativeAdManager;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 public class Onboarding1Activity extends AppCompatActivity {
-    public IntroBaseBinding binding;
+    public ActivityOnboarding1Binding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (IntroBaseBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding1, null, false);
+        this.binding = (ActivityOnboarding1Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding1, null, false);
         this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

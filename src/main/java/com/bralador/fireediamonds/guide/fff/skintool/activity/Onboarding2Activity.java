@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.IntroAnimationBinding;
+import app.databinding.ActivityOnboarding2Binding;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -16,12 +16,12 @@ import ads.NativeAdManager;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 public class Onboarding2Activity extends AppCompatActivity {
-    public IntroAnimationBinding binding;
+    public ActivityOnboarding2Binding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (IntroAnimationBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding2, null, false);
+        this.binding = (ActivityOnboarding2Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding2, null, false);
         this.setContentView(this.binding.getRoot());
         AdManager2.getInstance().showNextAd(this);
         NativeAdManager.getInstance().showAd(this, this.binding.adContainer);

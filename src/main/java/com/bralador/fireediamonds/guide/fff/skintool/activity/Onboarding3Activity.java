@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.AnimationBaseBinding2;
+import app.databinding.ActivityOnboarding3Binding;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -22,7 +22,7 @@ import listeners.Onboarding3AnimationListener;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 public class Onboarding3Activity extends AppCompatActivity {
-    public AnimationBaseBinding2 binding;
+    public ActivityOnboarding3Binding binding;
 
     public final int[] imageIds = new int[]{ R.drawable.top_1, R.drawable.top_2, R.drawable.top_3};
     public int imageIndex = 0;
@@ -30,7 +30,7 @@ public class Onboarding3Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (AnimationBaseBinding2) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding3, null, false);
+        this.binding = (ActivityOnboarding3Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding3, null, false);
         this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.AnimationBaseBinding;
+import app.databinding.ActivityOnboarding4Binding;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -22,7 +22,7 @@ import listeners.RestartAnimationListener;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 public class Onboarding4Activity extends AppCompatActivity {
-    public AnimationBaseBinding binding;
+    public ActivityOnboarding4Binding binding;
 
     public final int[] imageIds = new int[]{R.drawable.bundle12, R.drawable.bundle6, R.drawable.bundle7};
     public int imageIndex = 0;
@@ -30,7 +30,7 @@ public class Onboarding4Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (AnimationBaseBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding4, null, false);
+        this.binding = (ActivityOnboarding4Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding4, null, false);
         this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.AnimatedBannerBinding;
+import app.databinding.ActivityOnboarding5Binding;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -16,12 +16,12 @@ import ads.NativeAdManager;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 public class Onboarding5Activity extends AppCompatActivity {
-    public AnimatedBannerBinding binding;
+    public ActivityOnboarding5Binding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (AnimatedBannerBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding5, null, false);
+        this.binding = (ActivityOnboarding5Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding5, null, false);
         this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

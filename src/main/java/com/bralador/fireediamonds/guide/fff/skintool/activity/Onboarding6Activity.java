@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.BaseIntroLottieBinding;
+import app.databinding.ActivityOnboarding6Binding;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -16,12 +16,12 @@ import ads.NativeAdManager;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 public class Onboarding6Activity extends AppCompatActivity {
-    public BaseIntroLottieBinding binding;
+    public ActivityOnboarding6Binding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (BaseIntroLottieBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding6, null, false);
+        this.binding = (ActivityOnboarding6Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding6, null, false);
         this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.BaseIntroHandBinding;
+import app.databinding.ActivityOnboardingFinalBinding;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -16,12 +16,12 @@ import ads.NativeAdManager;
  * activity, so this screen stays on the back stack behind it.
  */
 public class OnboardingFinalActivity extends AppCompatActivity {
-  public BaseIntroHandBinding binding;
+  public ActivityOnboardingFinalBinding binding;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = BaseIntroHandBinding.inflate(getLayoutInflater());
+    binding = ActivityOnboardingFinalBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
 
     AdManager2.getInstance().showNextAd(this);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.PlayerRankBinding;
+import app.databinding.ActivityPlayerRankBinding;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -27,7 +27,7 @@ import com.bralador.fireediamonds.guide.fff.skintool.utils.ConnectivityReceiver;
  * while offline.
  */
 public class PlayerRankActivity extends AppCompatActivity implements ConnectivityReceiver.NetworkConnectionListener {
-    public PlayerRankBinding binding;
+    public ActivityPlayerRankBinding binding;
     public String emoteName;
     public EmotesImage emoteImage;
     public static final int initialValue = 0;
@@ -45,7 +45,7 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = PlayerRankBinding.inflate(getLayoutInflater());
+        binding = ActivityPlayerRankBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         AdManager2.getInstance().showNextAd(PlayerRankActivity.this);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.PrepairingBinding;
+import app.databinding.ActivityPrepairingBinding;
 
 import ads.BannerAdManager;
 import ads.AdManager2;
@@ -31,7 +31,7 @@ import java.util.Locale;
  * overlay.
  */
 public class PrepairingActivity extends AppCompatActivity {
-    public PrepairingBinding binding;
+    public ActivityPrepairingBinding binding;
     public String emoteName;
 
     /**
@@ -136,7 +136,7 @@ public class PrepairingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = PrepairingBinding.inflate(getLayoutInflater());
+        binding = ActivityPrepairingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Listeners are attached before init; init only starts the ads, text and timed steps.
         binding.nextButton.setOnClickListener(new PrepairingClickListener(this));

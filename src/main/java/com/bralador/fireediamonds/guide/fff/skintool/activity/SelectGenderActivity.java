@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.GenderSelectBaseBinding;
+import app.databinding.ActivitySelectGenderBinding;
 
 import ads.AdManager;
 import ads.AdManager2;
@@ -19,7 +19,7 @@ import listeners.GenderBackClickListener;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
 public class SelectGenderActivity extends AppCompatActivity implements View.OnClickListener {
-    public GenderSelectBaseBinding binding;
+    public ActivitySelectGenderBinding binding;
 
     @Override
     public void onBackPressed() {
@@ -29,7 +29,7 @@ public class SelectGenderActivity extends AppCompatActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = GenderSelectBaseBinding.inflate(getLayoutInflater());
+        binding = ActivitySelectGenderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // When AdManager.ssScreen is "1", FLAG_SECURE blocks screenshots and screen recording of

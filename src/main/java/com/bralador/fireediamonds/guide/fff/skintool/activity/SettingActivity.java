@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.SettingsBaseBinding;
+import app.databinding.ActivitySettingBinding;
 
 import ads.AdManager2;
 import ads.BannerAdManager;
@@ -28,7 +28,7 @@ import com.bralador.fireediamonds.guide.fff.skintool.utils.EPreferences;
  */
 public class SettingActivity extends AppCompatActivity implements ConnectivityReceiver.NetworkConnectionListener {
     public static final int initialValue = 0;
-    public SettingsBaseBinding binding;
+    public ActivitySettingBinding binding;
     public AlertDialog noInternetDialog;
     public ConnectivityReceiver receiver;
 
@@ -45,7 +45,7 @@ public class SettingActivity extends AppCompatActivity implements ConnectivityRe
         EPreferences ePreferences = EPreferences.getInstance(SettingActivity.this);
         String lang = ePreferences.getString("select_language", "en");
         MyApplication.setLocale(SettingActivity.this, lang);
-        binding = SettingsBaseBinding.inflate(getLayoutInflater());
+        binding = ActivitySettingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(SettingActivity.this);
         NativeAdManager.getInstance().showAd(SettingActivity.this, binding.nativeAdLayout);

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.EmoteShareBaseBinding;
+import app.databinding.ActivityShareBinding;
 
 import com.bumptech.glide.Glide;
 import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
@@ -59,7 +59,7 @@ import listeners.WhatsAppShareClickListener;
  * shown while the network is down.
  */
 public class ShareActivity extends AppCompatActivity implements ConnectivityReceiver.NetworkConnectionListener {
-    public EmoteShareBaseBinding binding;
+    public ActivityShareBinding binding;
     public AlertDialog dialog;
     public String emote;
     public String itemName;
@@ -71,7 +71,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (EmoteShareBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_share, null, false);
+        this.binding = (ActivityShareBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_share, null, false);
         setContentView(this.binding.getRoot());
         MyApplication.instance.getClass();
         MyApplication.hideNavigationBar(this);

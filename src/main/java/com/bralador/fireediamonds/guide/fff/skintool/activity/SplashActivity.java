@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ProgressBannerBinding;
+import app.databinding.ActivitySplashBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -32,7 +32,7 @@ import crashguard.CrashGuard;
  * and hands off to AdManager to open the next screen.
  */
 public class SplashActivity extends AppCompatActivity {
-    public ProgressBannerBinding binding;
+    public ActivitySplashBinding binding;
     public EPreferences preferences;
 
     @Override
@@ -61,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
                 CrashGuard.handleThrowable(appServices, e);
             }
         }
-        this.binding = (ProgressBannerBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
+        this.binding = (ActivitySplashBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
         setContentView(this.binding.getRoot());
         this.preferences = EPreferences.getInstance(this);
         // Max, animator range and duration are all 15000, so progress advances about one unit per

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.databinding.BaseFontStyleBinding;
+import app.databinding.ActivitySubBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
@@ -24,7 +24,7 @@ import ads.NativeAdManager;
 @Keep
 public class SubActivity extends AppCompatActivity implements ConnectivityReceiver.NetworkConnectionListener {
 
-    private BaseFontStyleBinding binding;
+    private ActivitySubBinding binding;
     private String homeItemName;
     private ConnectivityReceiver connectivityReceiver;
     private AlertDialog internetAlertDialog; // Tracks the AlertDialog for no internet connection
@@ -32,7 +32,7 @@ public class SubActivity extends AppCompatActivity implements ConnectivityReceiv
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BaseFontStyleBinding.inflate(getLayoutInflater());
+        binding = ActivitySubBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(this);
         NativeAdManager.getInstance().showAd(this, binding.adLayout);

@@ -35,7 +35,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PagerBaseBinding;
+import app.databinding.ActivityShareWallpaperBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -99,7 +99,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
     public LoadingDialog progressDialog;
     public int position;
     public static final int initialPosition = 0;
-    public PagerBaseBinding binding;
+    public ActivityShareWallpaperBinding binding;
 
     public void loadWallpaperBitmap(String set_type) {
         String st = wallpapers.get(position).getImg_full_url();
@@ -341,7 +341,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyApplication.instance.hideNavigationBar(this);
-        binding = PagerBaseBinding.inflate(getLayoutInflater());
+        binding = ActivityShareWallpaperBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(this);
         BannerAdManager.getInstance().showBanner(this, binding.adLayout);

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.ImageSaveBase;
+import app.databinding.ActivityViolationBinding;
 
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
@@ -23,11 +23,11 @@ import ads.NativeAdManager;
  * onward.
  */
 public class ViolationActivity extends AppCompatActivity implements View.OnClickListener {
-    public ImageSaveBase binding;
+    public ActivityViolationBinding binding;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ImageSaveBase.inflate(getLayoutInflater());
+        binding = ActivityViolationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // ssScreen must be non-null here. "1" sets FLAG_SECURE, which blocks screenshots of this

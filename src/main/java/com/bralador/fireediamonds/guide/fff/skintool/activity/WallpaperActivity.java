@@ -22,7 +22,7 @@ import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.data.EmotessWallpaperModel;
 import com.google.gson.Gson;
 
-import app.databinding.WallpaperListBase;
+import app.databinding.ActivityWallpaperListBinding;
 
 import helpers.JsonStore;
 
@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class WallpaperActivity extends AppCompatActivity {
     public ArrayList<EmotessWallpaperModel> models;
-    public WallpaperListBase binding;
+    public ActivityWallpaperListBinding binding;
     public final ArrayList<EmotessWallpaperModel> snapshot = new ArrayList<>();
     public static final int defaultValue = 0;
 
@@ -54,7 +54,7 @@ public class WallpaperActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyApplication.hideNavigationBar(WallpaperActivity.this);
-        binding = (WallpaperListBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_wallpaper_list, null, false);
+        binding = (ActivityWallpaperListBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_wallpaper_list, null, false);
         setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(this);
         BannerAdManager.getInstance().showBanner(WallpaperActivity.this, binding.bannerLayout);

@@ -12,7 +12,7 @@ import ads.AdManager2;
 import ads.BannerAdManager;
 import ads.NativeAdManager;
 
-import app.databinding.AdvancedBaseBinding;
+import app.databinding.ActivityAdvancedCalculatorBinding;
 
 import calculator.listeners.AdvancedCalculateListener;
 import calculator.listeners.AdvancedCalculatorBackListener;
@@ -23,7 +23,7 @@ import calculator.listeners.AdvancedClearListener;
  * is given this activity.
  */
 public class AdvancedCalculatorActivity extends AppCompatActivity {
-    public AdvancedBaseBinding binding;
+    public ActivityAdvancedCalculatorBinding binding;
     public static final int defaultRequestCode=0;
     @Override
     public final void onBackPressed() {
@@ -34,7 +34,7 @@ public class AdvancedCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AdvancedBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_advanced_calculator,null, false);
+        binding = (ActivityAdvancedCalculatorBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_advanced_calculator,null, false);
         // Every call below reads views from this binding, so all of them must come after the
         // inflate and setContentView.
         setContentView(binding.getRoot());

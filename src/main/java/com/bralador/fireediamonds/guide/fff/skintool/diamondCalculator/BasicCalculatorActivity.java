@@ -12,7 +12,7 @@ import ads.AdManager2;
 import ads.BannerAdManager;
 import ads.NativeAdManager;
 
-import app.databinding.InputBaseBinding;
+import app.databinding.ActivityBasicCalculatorBinding;
 
 import calculator.listeners.BasicCalculateListener;
 import calculator.listeners.BasicCalculatorBackListener;
@@ -23,7 +23,7 @@ import calculator.listeners.BasicClearListener;
  * listener classes.
  */
 public class BasicCalculatorActivity extends AppCompatActivity {
-    public InputBaseBinding binding;
+    public ActivityBasicCalculatorBinding binding;
     public static final int defaultRequestCode=0;
 
     @Override
@@ -34,7 +34,7 @@ public class BasicCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (InputBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_basic_calculator,null, false);
+        binding = (ActivityBasicCalculatorBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_basic_calculator,null, false);
         // The ad, image and listener calls below all take views from this binding, so they must
         // follow the inflate.
         setContentView(binding.getRoot());

@@ -11,7 +11,7 @@ import ads.AdManager2;
 import ads.BannerAdManager;
 import ads.NativeAdManager;
 
-import app.databinding.BaseCalculatorBinding;
+import app.databinding.ActivityCalculatorManuBinding;
 
 import calculator.listeners.CalculatorMenuBackListener;
 import calculator.listeners.MenuAdvancedClickListener;
@@ -23,7 +23,7 @@ import calculator.listeners.MenuNormalClickListener;
  * arrow has its own listener.
  */
 public final class CalculatorMenuActivity extends AppCompatActivity {
-    public BaseCalculatorBinding binding;
+    public ActivityCalculatorManuBinding binding;
     public static final int defaultRequestCode=0;
 
     @Override
@@ -34,7 +34,7 @@ public final class CalculatorMenuActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding=(BaseCalculatorBinding) DataBindingUtil.inflate(getLayoutInflater(),R.layout.activity_calculator_manu,null, false);
+        binding=(ActivityCalculatorManuBinding) DataBindingUtil.inflate(getLayoutInflater(),R.layout.activity_calculator_manu,null, false);
         // The ad and click-listener calls below use this binding's views, so they must stay after
         // the inflate.
         setContentView(binding.getRoot());

@@ -12,7 +12,7 @@ import ads.AdManager2;
 import ads.BannerAdManager;
 import ads.NativeAdManager;
 
-import app.databinding.NormalInputBaseBinding;
+import app.databinding.ActivityNormalCalculatorBinding;
 
 import calculator.listeners.NormalCalculatorBackListener;
 
@@ -24,13 +24,13 @@ import listeners.CalculatorResetClickListener;
  * also take an int argument.
  */
 public class NormalCalculatorActivity extends AppCompatActivity {
-    public NormalInputBaseBinding binding;
+    public ActivityNormalCalculatorBinding binding;
     public static final int defaultRequestCode=0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NormalInputBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_normal_calculator,null, false);
+        binding = (ActivityNormalCalculatorBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_normal_calculator,null, false);
         // The ad, image and listener setup below reads views from this binding, so it has to
         // follow the inflate.
         setContentView(binding.getRoot());

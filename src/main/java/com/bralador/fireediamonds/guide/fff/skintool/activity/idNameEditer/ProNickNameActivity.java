@@ -18,7 +18,7 @@ import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.utils.WrapContentLinearLayoutManager;
 
-import app.databinding.NicknameBase;
+import app.databinding.ActivityProNickNameBinding;
 
 import ui.BackClickListener;
 import ui.InputTextWatcher;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Builds styled nickname rows, one letter at a time, from the fontslite database.
  */
 public class ProNickNameActivity extends AppCompatActivity {
-    public NicknameBase binding;
+    public ActivityProNickNameBinding binding;
     public final String baseText = "nickname";
     public ArrayList<String> names;
     public boolean ready = true;
@@ -44,7 +44,7 @@ public class ProNickNameActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         MyApplication.hideNavigationBar(ProNickNameActivity.this);
-        binding = (NicknameBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_pro_nick_name, null, false);
+        binding = (ActivityProNickNameBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_pro_nick_name, null, false);
         setContentView(binding.getRoot());
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 

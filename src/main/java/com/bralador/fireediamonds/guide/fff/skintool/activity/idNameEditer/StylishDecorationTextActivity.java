@@ -21,7 +21,7 @@ import app.ui.StylishTextAdapter;
 import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.databinding.ArtBaseBinding;
+import app.databinding.ActivityStylishDecorationTextBinding;
 
 import ui.StylishDecorationBackListener;
 import ui.StylishDecorationClickListener;
@@ -34,7 +34,7 @@ public class StylishDecorationTextActivity extends AppCompatActivity {
 
     public boolean flag = false;
     public String text = "Name";
-    public ArtBaseBinding binding;
+    public ActivityStylishDecorationTextBinding binding;
     public StylishTextAdapter adapter;
     /**
      * Static and set in onCreate, so it refers to the input view of the most recently created
@@ -46,7 +46,7 @@ public class StylishDecorationTextActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyApplication.hideNavigationBar(StylishDecorationTextActivity.this);
-        binding = (ArtBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_stylish_decoration_text, null, false);
+        binding = (ActivityStylishDecorationTextBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_stylish_decoration_text, null, false);
         setContentView(binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

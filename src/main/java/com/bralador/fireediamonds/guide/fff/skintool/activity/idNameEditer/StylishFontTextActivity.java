@@ -17,7 +17,7 @@ import app.ui.StyleTextAdapter;
 import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 
-import app.databinding.ListBaseBinding;
+import app.databinding.ActivityStylishFontTextBinding;
 
 import helpers.FontStyles;
 
@@ -29,7 +29,7 @@ import ui.StylishFontTextWatcher;
  * sample.
  */
 public class StylishFontTextActivity extends AppCompatActivity {
-    public ListBaseBinding binding;
+    public ActivityStylishFontTextBinding binding;
     public StyleTextAdapter adapter;
     public String styleText = "Style";
     public static EditText editText;
@@ -39,7 +39,7 @@ public class StylishFontTextActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyApplication.hideNavigationBar(StylishFontTextActivity.this);
-        binding = (ListBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_stylish_font_text, null, false);
+        binding = (ActivityStylishFontTextBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_stylish_font_text, null, false);
         setContentView(binding.getRoot());
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         AdManager2.getInstance().showNextAd(this);

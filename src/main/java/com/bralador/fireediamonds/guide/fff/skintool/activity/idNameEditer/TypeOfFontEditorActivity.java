@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.BaseIdStyleBinding;
+import app.databinding.ActivityTypeOfFontEditorBinding;
 import ads.AdManager2;
 import ads.BannerAdManager;
 import ads.NativeAdManager;
@@ -34,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar;
 public class TypeOfFontEditorActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public BaseIdStyleBinding binding;
+    public ActivityTypeOfFontEditorBinding binding;
 
     /**
      * Starts the given activity only when an active network is reported; otherwise it shows the
@@ -106,7 +106,7 @@ public class TypeOfFontEditorActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyApplication.instance.hideNavigationBar(this);
-        binding = (BaseIdStyleBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_type_of_font_editor, null, false);
+        binding = (ActivityTypeOfFontEditorBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_type_of_font_editor, null, false);
         // Ads are requested only after setContentView, because they are placed into layouts held
         // by the binding.
         setContentView(binding.getRoot());

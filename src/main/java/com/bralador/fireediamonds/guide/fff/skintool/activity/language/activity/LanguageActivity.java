@@ -25,7 +25,7 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.language.LanguageM
 import com.bralador.fireediamonds.guide.fff.skintool.utils.EPreferences;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.databinding.LanguageBaseBinding;
+import app.databinding.ActivityLanguageBinding;
 import app.language.listeners.BackClickListener;
 import app.language.listeners.ContinueClickListener;
 import app.language.listeners.DismissDialogClickListener;
@@ -45,7 +45,7 @@ import java.util.Locale;
  */
 public class LanguageActivity extends AppCompatActivity {
     public static final int NO_FLAG = 0;
-    public LanguageBaseBinding binding;
+    public ActivityLanguageBinding binding;
     /**
      * -1 means nothing is picked yet; both the done-text dimming and the adapter test for it.
      */
@@ -57,7 +57,7 @@ public class LanguageActivity extends AppCompatActivity {
     public boolean paused = false;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LanguageBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_language, null, false);
+        binding = (ActivityLanguageBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_language, null, false);
         setContentView(binding.getRoot());
         MyApplication.instance.hideNavigationBar(this);
         // May be null when the extra is absent; the comparisons call equalsIgnoreCase on the

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Base binding with three final view references. The first FrameLayout parameter becomes
+ * bannerContainer and the second becomes adContainer.
+ */
+public abstract class ActivityOnboarding2Binding extends ViewDataBinding {
+
+    // variables
+    public final FrameLayout adContainer;
+    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final FrameLayout bannerContainer;
+
+    // constructor
+    public ActivityOnboarding2Binding(Object dataBindingComponent, View root, FrameLayout frameLayout, LottieAnimationView lottieAnimationView, FrameLayout frameLayout2) {
+        super(dataBindingComponent, root, 0);
+        this.adContainer = frameLayout2;
+        this.animationView = lottieAnimationView;
+        this.bannerContainer = frameLayout;
+    }
+
+    // static Fields
+    public static final int sIncludeFlags = 0;
+
+}

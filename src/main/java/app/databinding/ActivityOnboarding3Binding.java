@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Base binding with four final view references. The first FrameLayout parameter becomes
+ * bannerContainer and the second nativeAdContainer, with the animation view and centre image
+ * between them.
+ */
+public abstract class ActivityOnboarding3Binding extends ViewDataBinding {
+
+    // variables
+    public final FrameLayout bannerContainer;
+    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final ImageView centerImage;
+    public final FrameLayout nativeAdContainer;
+
+    // constructor
+    public ActivityOnboarding3Binding(Object dataBindingComponent, View root, FrameLayout frameLayout, LottieAnimationView lottieAnimationView, ImageView centerImage, FrameLayout frameLayout2) {
+        super(dataBindingComponent, root, 0);
+        this.bannerContainer = frameLayout;
+        this.animationView = lottieAnimationView;
+        this.centerImage = centerImage;
+        this.nativeAdContainer = frameLayout2;
+    }
+
+    // static Fields
+    public static final int sIncludeFlags = 0;
+
+}
