@@ -19,11 +19,11 @@ public abstract class ActivityOnboarding2Binding extends ViewDataBinding {
     public final FrameLayout bannerContainer;
 
     // constructor
-    public ActivityOnboarding2Binding(Object dataBindingComponent, View root, FrameLayout frameLayout, LottieAnimationView lottieAnimationView, FrameLayout frameLayout2) {
+    public ActivityOnboarding2Binding(Object dataBindingComponent, View root, FrameLayout bannerContainer, LottieAnimationView animationView, FrameLayout adContainer) {
         super(dataBindingComponent, root, 0);
-        this.adContainer = frameLayout2;
-        this.animationView = lottieAnimationView;
-        this.bannerContainer = frameLayout;
+        this.adContainer = adContainer;
+        this.animationView = animationView;
+        this.bannerContainer = bannerContainer;
     }
 
     // static Fields

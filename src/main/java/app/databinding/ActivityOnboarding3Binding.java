@@ -22,12 +22,12 @@ public abstract class ActivityOnboarding3Binding extends ViewDataBinding {
     public final FrameLayout nativeAdContainer;
 
     // constructor
-    public ActivityOnboarding3Binding(Object dataBindingComponent, View root, FrameLayout frameLayout, LottieAnimationView lottieAnimationView, ImageView centerImage, FrameLayout frameLayout2) {
+    public ActivityOnboarding3Binding(Object dataBindingComponent, View root, FrameLayout bannerContainer, LottieAnimationView animationView, ImageView centerImage, FrameLayout nativeAdContainer) {
         super(dataBindingComponent, root, 0);
-        this.bannerContainer = frameLayout;
-        this.animationView = lottieAnimationView;
+        this.bannerContainer = bannerContainer;
+        this.animationView = animationView;
         this.centerImage = centerImage;
-        this.nativeAdContainer = frameLayout2;
+        this.nativeAdContainer = nativeAdContainer;
     }
 
     // static Fields

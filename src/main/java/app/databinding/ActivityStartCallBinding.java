@@ -21,12 +21,12 @@ public abstract class ActivityStartCallBinding extends ViewDataBinding {
     public final TextView startText;
 
     // constructor
-    public ActivityStartCallBinding(Object dataBindingComponent, View root, FrameLayout frameLayout, ImageView backButton, ImageView centerImage, FrameLayout frameLayout2, TextView startText) {
+    public ActivityStartCallBinding(Object dataBindingComponent, View root, FrameLayout bannerContainer, ImageView backButton, ImageView centerImage, FrameLayout nativeAdContainer, TextView startText) {
         super(dataBindingComponent, root, 0);
-        this.bannerContainer = frameLayout;
+        this.bannerContainer = bannerContainer;
         this.backButton = backButton;
         this.centerImage = centerImage;
-        this.nativeAdContainer = frameLayout2;
+        this.nativeAdContainer = nativeAdContainer;
         this.startText = startText;
     }
 
