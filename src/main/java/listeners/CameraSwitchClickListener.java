@@ -23,18 +23,18 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
         callToCallActivity2.cameraView.close();
 
         CameraView cameraView = callToCallActivity2.cameraView;
-        int i2 = 0;
+        int facing = 0;
         if (!callToCallActivity2.isEnded) {
-            i2 = 1;
+            facing = 1;
         }
         // id of the first camera with the wanted facing, or -1 if none
         int cameraId = -1;
         int cameraCount = Camera.getNumberOfCameras();
-        for (int i3 = 0; i3 < cameraCount; i3++) {
+        for (int i = 0; i < cameraCount; i++) {
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-            Camera.getCameraInfo(i3, cameraInfo);
-            if (cameraInfo.facing == i2) {
-                cameraId = i3;
+            Camera.getCameraInfo(i, cameraInfo);
+            if (cameraInfo.facing == facing) {
+                cameraId = i;
                 break;
             }
         }
