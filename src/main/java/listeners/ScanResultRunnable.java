@@ -5,16 +5,15 @@ import com.bralador.fireediamonds.guide.fff.skintool.activity.ViewWallpaperActiv
 public final class ScanResultRunnable implements Runnable {
     public final String path;
 
-    public final ViewWallpaperActivity.ScanHandler listener;
+    public final ViewWallpaperActivity.ScanHandler handler;
 
-    public ScanResultRunnable(ViewWallpaperActivity.ScanHandler handler, String str) {
-        this.listener = handler;
-        this.path = str;
+    public ScanResultRunnable(ViewWallpaperActivity.ScanHandler handler, String path) {
+        this.handler = handler;
+        this.path = path;
     }
 
     @Override
     public final void run() {
-        ViewWallpaperActivity.ScanHandler handler = this.listener;
         handler.activity.showWallpaperDialog(this.path);
     }
 }
