@@ -21,15 +21,13 @@ public final class BackOrRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = kind;
-        Object obj = target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ViewWallpaperActivity viewWallpaperActivity = (ViewWallpaperActivity) obj;
+                ViewWallpaperActivity viewWallpaperActivity = (ViewWallpaperActivity) target;
                 viewWallpaperActivity.onBackPressed();
                 return;
             default:
-                AdCallback adCallback = ((CustomAdDialog) obj).adCallback;
+                AdCallback adCallback = ((CustomAdDialog) target).adCallback;
                 // With no callback set, the click does nothing.
                 if (adCallback != null) {
                     adCallback.onComplete();

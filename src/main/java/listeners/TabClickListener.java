@@ -22,11 +22,9 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = kind;
-        Object obj = target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                IdLevelActivity idLevelActivity = (IdLevelActivity) obj;
+                IdLevelActivity idLevelActivity = (IdLevelActivity) target;
                 // Marks a level as chosen; LevelSelectClickListener only moves on once isPaused is
                 // true.
                 idLevelActivity.isPaused = true;
@@ -45,7 +43,7 @@ public final class TabClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ConfirmDialog confirmDialog = (ConfirmDialog) obj;
+                ConfirmDialog confirmDialog = (ConfirmDialog) target;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.cancel();
                 return;

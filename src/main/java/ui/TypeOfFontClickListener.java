@@ -30,16 +30,14 @@ public final class TypeOfFontClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = id;
-        Object t = target;
 
-        switch (action) {
+        switch (id) {
             case 0:
-                TypeOfFontEditorActivity a = (TypeOfFontEditorActivity) t;
+                TypeOfFontEditorActivity a = (TypeOfFontEditorActivity) target;
                 a.onBackPressed();
                 break;
             default:
-                TextFieldView a2 = (TextFieldView) t;
+                TextFieldView a2 = (TextFieldView) target;
                 EditText editText = a2.input;
 
                 if (editText != null) {

@@ -29,16 +29,14 @@ public final class TypeOfFontNavListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = id;
-        Object t = target;
 
-        switch (action) {
+        switch (id) {
             case 0:
-                TypeOfFontEditorActivity a = (TypeOfFontEditorActivity) t;
+                TypeOfFontEditorActivity a = (TypeOfFontEditorActivity) target;
                 a.startIfOnline(ProNickNameActivity.class);
                 break;
             default:
-                TextFieldController a2 = (TextFieldController) t;
+                TextFieldController a2 = (TextFieldController) target;
                 a2.dismiss();
                 break;
         }
