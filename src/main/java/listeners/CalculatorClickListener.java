@@ -62,10 +62,8 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     return;
                 }
                 View currentFocus = normalCalculatorActivity.getCurrentFocus();
-                View view = currentFocus;
                 if (currentFocus != null) {
-                    Object systemService = normalCalculatorActivity.getSystemService("input_method");
-                    ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    ((InputMethodManager) normalCalculatorActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
                 // fixed conversion factor of the entered value
                 String format = String.valueOf(Double.parseDouble(text) * 35.0d);

@@ -29,10 +29,8 @@ public final class CalculatorResetClickListener implements View.OnClickListener 
                 NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.activity;
                 normalCalculatorActivity.binding.normalInput.setText("");
                 View currentFocus = normalCalculatorActivity.getCurrentFocus();
-                View view = currentFocus;
                 if (currentFocus != null) {
-                    Object systemService = normalCalculatorActivity.getSystemService("input_method");
-                    ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    ((InputMethodManager) normalCalculatorActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
                 normalCalculatorActivity.binding.normalText.setVisibility(View.GONE);
                 normalCalculatorActivity.binding.resultText.setVisibility(View.GONE);

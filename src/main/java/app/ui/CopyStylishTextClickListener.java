@@ -25,13 +25,10 @@ public final class CopyStylishTextClickListener implements View.OnClickListener 
             Toast.makeText(this.adapter.context, "Please Enter a Text", Toast.LENGTH_SHORT).show();
             return;
         }
-        StylishTextAdapter stylishTextAdapter = this.adapter;
-        int i = this.position;
         // Styled with LetterStyles.tables[position] as in the row preview; the clip is copied with an empty
         // label.
-        String replacement = StylishTextAdapter.substituteChars(stylishTextAdapter.text.toCharArray(), LetterStyles.tables[i]);
-        Object systemService = this.adapter.context.getSystemService("clipboard");
-        ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", replacement));
+        String replacement = StylishTextAdapter.substituteChars(this.adapter.text.toCharArray(), LetterStyles.tables[this.position]);
+        ((ClipboardManager) this.adapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", replacement));
         Toast.makeText(this.adapter.context, "Copied to Clipboard", Toast.LENGTH_SHORT).show();
     }
 }

@@ -26,11 +26,9 @@ public final class ShareStylishTextClickListener implements View.OnClickListener
             Toast.makeText(this.adapter.context, "Please Enter a Text", Toast.LENGTH_SHORT).show();
             return;
         }
-        StylishTextAdapter stylishTextAdapter = this.adapter;
-        int i = this.position;
         // Styled with the same table as the row preview, LetterStyles.tables[position]; position must lie inside
         // LetterStyles.tables.
-        String replacement = StylishTextAdapter.substituteChars(stylishTextAdapter.text.toCharArray(), LetterStyles.tables[i]);
+        String replacement = StylishTextAdapter.substituteChars(this.adapter.text.toCharArray(), LetterStyles.tables[this.position]);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.SUBJECT", this.adapter.context.getString(R.string.app_name));
         intent.putExtra("android.intent.extra.TEXT", replacement);
