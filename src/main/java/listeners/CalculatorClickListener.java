@@ -36,20 +36,20 @@ public final class CalculatorClickListener implements View.OnClickListener {
             case 0:
                 CallToCallActivity callToCallActivity = (CallToCallActivity) this.activity;
 
-                View inflate = LayoutInflater.from(callToCallActivity).inflate(R.layout.dialog_report_user, null);
+                View dialogView = LayoutInflater.from(callToCallActivity).inflate(R.layout.dialog_report_user, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(callToCallActivity);
-                builder.setView(inflate);
+                builder.setView(dialogView);
 
-                RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.rgReportOptions);
-                Button button = (Button) inflate.findViewById(R.id.btnCancel);
-                Button button2 = (Button) inflate.findViewById(R.id.btnSubmit);
-                ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.progressBar);
+                RadioGroup radioGroup = (RadioGroup) dialogView.findViewById(R.id.rgReportOptions);
+                Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);
+                Button submitButton = (Button) dialogView.findViewById(R.id.btnSubmit);
+                ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.progressBar);
 
                 AlertDialog alertDialog = builder.create();
                 alertDialog.show();
 
-                button.setOnClickListener(new DismissDialogClickListener(alertDialog));
-                button2.setOnClickListener(new ReportReasonSubmitListener(callToCallActivity, radioGroup, inflate, progressBar, alertDialog));
+                cancelButton.setOnClickListener(new DismissDialogClickListener(alertDialog));
+                submitButton.setOnClickListener(new ReportReasonSubmitListener(callToCallActivity, radioGroup, dialogView, progressBar, alertDialog));
                 return;
             default:
                 NormalCalculatorActivity normalCalculatorActivity = (NormalCalculatorActivity) this.activity;
