@@ -19,13 +19,12 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
         CallToCallActivity callToCallActivity = this.activity;
         callToCallActivity.isEnded = !callToCallActivity.isEnded;
 
-        CallToCallActivity callToCallActivity2 = this.activity;
-        callToCallActivity2.cameraView.close();
+        callToCallActivity.cameraView.close();
 
-        CameraView cameraView = callToCallActivity2.cameraView;
-        int facing = 0;
-        if (!callToCallActivity2.isEnded) {
-            facing = 1;
+        CameraView cameraView = callToCallActivity.cameraView;
+        int facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        if (!callToCallActivity.isEnded) {
+            facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         }
         // id of the first camera with the wanted facing, or -1 if none
         int cameraId = -1;
