@@ -33,19 +33,19 @@ public final class TypeOfFontClickListener implements View.OnClickListener {
 
         switch (id) {
             case 0:
-                TypeOfFontEditorActivity a = (TypeOfFontEditorActivity) target;
-                a.onBackPressed();
+                TypeOfFontEditorActivity activity = (TypeOfFontEditorActivity) target;
+                activity.onBackPressed();
                 break;
             default:
-                TextFieldView a2 = (TextFieldView) target;
-                EditText editText = a2.input;
+                TextFieldView textField = (TextFieldView) target;
+                EditText editText = textField.input;
 
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();  // 清空用户输入
                     }
-                    a2.reset();  // 重置状态
+                    textField.reset();  // 重置状态
                 }
                 break;
         }

@@ -32,12 +32,12 @@ public final class TypeOfFontNavListener implements View.OnClickListener {
 
         switch (id) {
             case 0:
-                TypeOfFontEditorActivity a = (TypeOfFontEditorActivity) target;
-                a.startIfOnline(ProNickNameActivity.class);
+                TypeOfFontEditorActivity activity = (TypeOfFontEditorActivity) target;
+                activity.startIfOnline(ProNickNameActivity.class);
                 break;
             default:
-                TextFieldController a2 = (TextFieldController) target;
-                a2.dismiss();
+                TextFieldController controller = (TextFieldController) target;
+                controller.dismiss();
                 break;
         }
     }
