@@ -132,7 +132,7 @@ public final class TextInputStartIconView extends LinearLayout {
         new LinearLayout.LayoutParams(
             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
-    ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
+    ViewCompat.setAccessibilityLiveRegion(prefixTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
     prefixTextView.setTextAppearance(attributes.getResourceId(58, 0));
     if (attributes.hasValue(59)) {
       prefixTextView.setTextColor(
@@ -166,7 +166,7 @@ public final class TextInputStartIconView extends LinearLayout {
       TextInputLayout textInputLayout = this.textInputLayout;
       // Applies the tint fields as they stand now. A tint set later needs another call.
       TextInputUtils.applyIconTint(
-          textInputLayout, (CheckableImageButton) startIconView, iconTintList, iconTintMode);
+          textInputLayout, startIconView, iconTintList, iconTintMode);
 
       // Sets/Updates visibility after setting the drawable.
       setStartIconVisible(true);
