@@ -39,7 +39,7 @@ public final class ActivityIdLavelBindingImpl extends ActivityIdLavelBinding {
                 (RelativeLayout) bindings[3]);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[0];
-        relativeLayout2.setTag((Object) null);
+        relativeLayout2.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // The lock keeps the 64-bit write whole and visible to threads calling hasPendingBindings().
         synchronized (this) {

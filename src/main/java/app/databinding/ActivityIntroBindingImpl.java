@@ -29,7 +29,7 @@ public final class ActivityIntroBindingImpl extends ActivityIntroBinding {
         super(bindingComponent, rootView, (FrameLayout) bindings[3], (AppCompatButton) bindings[1],
                 (FrameLayout) bindings[2]);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        relativeLayout.setTag((Object) null);
+        relativeLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;

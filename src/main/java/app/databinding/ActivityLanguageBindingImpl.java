@@ -38,7 +38,7 @@ public final class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
                 (RecyclerView) bindings[6],
                 (TextView) bindings[4]);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        relativeLayout.setTag((Object) null);
+        relativeLayout.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         TextView textView = (TextView) bindings[3];
         rootView.setTag(R.id.dataBinding, this);

@@ -40,7 +40,7 @@ public final class ActivityNormalCalculatorBindingImpl extends ActivityNormalCal
                 (TextView) bindings[8],
                 (TextView) bindings[9]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[5];
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[1];
         RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];

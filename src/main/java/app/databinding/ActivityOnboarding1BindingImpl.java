@@ -32,7 +32,7 @@ public final class ActivityOnboarding1BindingImpl extends ActivityOnboarding1Bin
         super(bindingComponent, rootView, (FrameLayout) bindings[5],
                 (FrameLayout) bindings[4], (TextView) bindings[3]);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        relativeLayout.setTag((Object) null);
+        relativeLayout.setTag(null);
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
         TextView textView = (TextView) bindings[1];
         rootView.setTag(R.id.dataBinding, this);

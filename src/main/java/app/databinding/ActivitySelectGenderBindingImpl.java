@@ -37,7 +37,7 @@ public final class ActivitySelectGenderBindingImpl extends ActivitySelectGenderB
                 (ImageView) bindings[7], (TextView) bindings[10],
                 (FrameLayout) bindings[9]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
         ImageView imageView = (ImageView) bindings[1];
         LinearLayout linearLayout = (LinearLayout) bindings[6];

@@ -40,7 +40,7 @@ public final class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 (FrameLayout) bindings[8]);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[3];
         // Lets the binding be found again from its root view through the dataBinding tag.
         rootView.setTag(R.id.dataBinding, this);

@@ -44,7 +44,7 @@ public final class ActivityShareBindingImpl extends ActivityShareBinding {
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[9];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         RelativeLayout relativeLayout2 = (RelativeLayout) bindings[0];
-        relativeLayout2.setTag((Object) null);
+        relativeLayout2.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
