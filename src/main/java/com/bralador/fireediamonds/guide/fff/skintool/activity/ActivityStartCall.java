@@ -46,7 +46,7 @@ public class ActivityStartCall extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityStartCallBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_start_call, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_start_call, null, false);
         setContentView(binding.getRoot());
         // When ssScreen is "1", FLAG_SECURE keeps this window out of screenshots and screen
         // recordings.

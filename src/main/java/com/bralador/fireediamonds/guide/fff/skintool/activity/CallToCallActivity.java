@@ -78,7 +78,7 @@ public class CallToCallActivity extends AppCompatActivity {
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
-        binding = (ActivityCallIncomingCallBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_call_incoming_call, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_call_incoming_call, null, false);
         setContentView(binding.getRoot());
         if (AdManager.ssScreen.equals("1")){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);

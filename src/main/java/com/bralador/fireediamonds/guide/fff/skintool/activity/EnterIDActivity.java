@@ -48,7 +48,7 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityEnterIdBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_enter_id, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_enter_id, null, false);
         setContentView(binding.getRoot());
 
         AdManager2.getInstance().showNextAd(EnterIDActivity.this);

@@ -49,7 +49,7 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityIdLavelBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_id_lavel, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_id_lavel, null, false);
         setContentView(binding.getRoot());
 
         AdManager2.getInstance().showNextAd(IdLevelActivity.this);

@@ -48,7 +48,7 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityIntroBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_intro, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_intro, null, false);
         setContentView(binding.getRoot());
 
         MyApplication.hideNavigationBar(IntroActivity.this);

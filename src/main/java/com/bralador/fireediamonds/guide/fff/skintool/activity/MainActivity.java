@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         super.onCreate(savedInstanceState);
 
 
-        this.binding = (ActivityHomeBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_home, null, false);
+        this.binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_home, null, false);
         setContentView(this.binding.getRoot());
 
         this.preferences = EPreferences.getInstance(this);

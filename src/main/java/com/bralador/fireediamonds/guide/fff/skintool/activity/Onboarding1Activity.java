@@ -21,7 +21,7 @@ public class Onboarding1Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityOnboarding1Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding1, null, false);
+        this.binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding1, null, false);
         this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

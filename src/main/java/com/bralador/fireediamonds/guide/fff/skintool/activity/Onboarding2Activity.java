@@ -21,7 +21,7 @@ public class Onboarding2Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityOnboarding2Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding2, null, false);
+        this.binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding2, null, false);
         this.setContentView(this.binding.getRoot());
         AdManager2.getInstance().showNextAd(this);
         NativeAdManager.getInstance().showAd(this, this.binding.adContainer);

@@ -30,7 +30,7 @@ public class Onboarding3Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityOnboarding3Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding3, null, false);
+        this.binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding3, null, false);
         this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

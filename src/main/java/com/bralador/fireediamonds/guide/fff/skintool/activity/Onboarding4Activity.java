@@ -30,7 +30,7 @@ public class Onboarding4Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityOnboarding4Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding4, null, false);
+        this.binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding4, null, false);
         this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

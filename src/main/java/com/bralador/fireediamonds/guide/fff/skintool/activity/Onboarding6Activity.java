@@ -21,7 +21,7 @@ public class Onboarding6Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityOnboarding6Binding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding6, null, false);
+        this.binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_onboarding6, null, false);
         this.setContentView(this.binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

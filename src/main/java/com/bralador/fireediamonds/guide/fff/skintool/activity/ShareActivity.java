@@ -71,7 +71,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityShareBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_share, null, false);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_share, null, false);
         setContentView(this.binding.getRoot());
         MyApplication.instance.getClass();
         MyApplication.hideNavigationBar(this);

@@ -61,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
                 CrashGuard.handleThrowable(appServices, e);
             }
         }
-        this.binding = (ActivitySplashBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
         setContentView(this.binding.getRoot());
         this.preferences = EPreferences.getInstance(this);
         // Max, animator range and duration are all 15000, so progress advances about one unit per

@@ -54,7 +54,7 @@ public class WallpaperActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyApplication.hideNavigationBar(WallpaperActivity.this);
-        binding = (ActivityWallpaperListBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_wallpaper_list, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_wallpaper_list, null, false);
         setContentView(binding.getRoot());
         AdManager2.getInstance().showNextAd(this);
         BannerAdManager.getInstance().showBanner(WallpaperActivity.this, binding.bannerLayout);

@@ -34,7 +34,7 @@ public class AdvancedCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAdvancedCalculatorBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_advanced_calculator,null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_advanced_calculator,null, false);
         // Every call below reads views from this binding, so all of them must come after the
         // inflate and setContentView.
         setContentView(binding.getRoot());

@@ -34,7 +34,7 @@ public class BasicCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityBasicCalculatorBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_basic_calculator,null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_basic_calculator,null, false);
         // The ad, image and listener calls below all take views from this binding, so they must
         // follow the inflate.
         setContentView(binding.getRoot());

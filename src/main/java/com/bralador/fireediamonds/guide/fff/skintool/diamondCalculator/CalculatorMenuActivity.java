@@ -34,7 +34,7 @@ public final class CalculatorMenuActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding=(ActivityCalculatorManuBinding) DataBindingUtil.inflate(getLayoutInflater(),R.layout.activity_calculator_manu,null, false);
+        binding=DataBindingUtil.inflate(getLayoutInflater(),R.layout.activity_calculator_manu,null, false);
         // The ad and click-listener calls below use this binding's views, so they must stay after
         // the inflate.
         setContentView(binding.getRoot());

@@ -30,7 +30,7 @@ public class NormalCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityNormalCalculatorBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_normal_calculator,null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_normal_calculator,null, false);
         // The ad, image and listener setup below reads views from this binding, so it has to
         // follow the inflate.
         setContentView(binding.getRoot());

@@ -44,7 +44,7 @@ public class ProNickNameActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         MyApplication.hideNavigationBar(ProNickNameActivity.this);
-        binding = (ActivityProNickNameBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_pro_nick_name, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_pro_nick_name, null, false);
         setContentView(binding.getRoot());
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 

@@ -46,7 +46,7 @@ public class StylishDecorationTextActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyApplication.hideNavigationBar(StylishDecorationTextActivity.this);
-        binding = (ActivityStylishDecorationTextBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_stylish_decoration_text, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_stylish_decoration_text, null, false);
         setContentView(binding.getRoot());
 
         AdManager2.getInstance().showNextAd(this);

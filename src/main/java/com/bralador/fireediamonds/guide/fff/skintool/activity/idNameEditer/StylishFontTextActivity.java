@@ -39,7 +39,7 @@ public class StylishFontTextActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyApplication.hideNavigationBar(StylishFontTextActivity.this);
-        binding = (ActivityStylishFontTextBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_stylish_font_text, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_stylish_font_text, null, false);
         setContentView(binding.getRoot());
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         AdManager2.getInstance().showNextAd(this);

@@ -106,7 +106,7 @@ public class TypeOfFontEditorActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyApplication.instance.hideNavigationBar(this);
-        binding = (ActivityTypeOfFontEditorBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_type_of_font_editor, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_type_of_font_editor, null, false);
         // Ads are requested only after setContentView, because they are placed into layouts held
         // by the binding.
         setContentView(binding.getRoot());

@@ -57,7 +57,7 @@ public class LanguageActivity extends AppCompatActivity {
     public boolean paused = false;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLanguageBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_language, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_language, null, false);
         setContentView(binding.getRoot());
         MyApplication.instance.hideNavigationBar(this);
         // May be null when the extra is absent; the comparisons call equalsIgnoreCase on the
