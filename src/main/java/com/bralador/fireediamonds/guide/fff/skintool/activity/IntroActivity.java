@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -39,7 +38,7 @@ public class IntroActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A new dialog and native ad are created on every back press. Nothing here keeps a
         // reference to the dialog.
-        NativeAdManager.getInstance().showAd(this, (FrameLayout) dialog.findViewById(R.id.nativead));
+        NativeAdManager.getInstance().showAd(this, dialog.findViewById(R.id.nativead));
         dialog.findViewById(R.id.grandPermission).setOnClickListener(new FinishAffinityClickListener(this));
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissClickListener(dialog));
         dialog.show();

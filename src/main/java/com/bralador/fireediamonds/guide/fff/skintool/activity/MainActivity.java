@@ -66,7 +66,6 @@ import com.bralador.fireediamonds.guide.fff.skintool.spin.GunSkinLuckyWheelView;
 import com.bralador.fireediamonds.guide.fff.skintool.utils.ConnectivityReceiver;
 import com.bralador.fireediamonds.guide.fff.skintool.utils.EPreferences;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -156,9 +155,9 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
             gunDialog.setContentView(R.layout.dialog_home_spin_gun);
             gunDialog.setCanceledOnTouchOutside(false);
             applyDialogStyle(gunDialog);
-            GunSkinLuckyWheelView gunWheel = (GunSkinLuckyWheelView) gunDialog.findViewById(R.id.luckyWheel);
-            ImageView cursorView = (ImageView) gunDialog.findViewById(R.id.cursorView);
-            ((ImageView) gunDialog.findViewById(R.id.imgClose)).setOnClickListener(new DialogCloseClickListener(gunDialog));
+            GunSkinLuckyWheelView gunWheel = gunDialog.findViewById(R.id.luckyWheel);
+            ImageView cursorView = gunDialog.findViewById(R.id.cursorView);
+            gunDialog.findViewById(R.id.imgClose).setOnClickListener(new DialogCloseClickListener(gunDialog));
             cursorView.setOnClickListener(new GunSpinClickListener(gunWheel, spinItems));
             gunWheel.setLuckyRoundItemSelectedListener(new GunSpinListener(this, gunDialog, spinItems));
             gunWheel.setData(spinItems.items);
@@ -178,9 +177,9 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
             this.diamondDialog.setContentView(R.layout.dialog_home_spin_diamond);
             this.diamondDialog.setCanceledOnTouchOutside(false);
             applyDialogStyle(this.diamondDialog);
-            DiamondLuckyWheelView diamondWheel = (DiamondLuckyWheelView) this.diamondDialog.findViewById(R.id.luckyWheel);
-            ImageView cursorView = (ImageView) this.diamondDialog.findViewById(R.id.cursorView);
-            ((ImageView) this.diamondDialog.findViewById(R.id.imgClose)).setOnClickListener(new DismissClickListener(this));
+            DiamondLuckyWheelView diamondWheel = this.diamondDialog.findViewById(R.id.luckyWheel);
+            ImageView cursorView = this.diamondDialog.findViewById(R.id.cursorView);
+            this.diamondDialog.findViewById(R.id.imgClose).setOnClickListener(new DismissClickListener(this));
             cursorView.setOnClickListener(new DiamondSpinClickListener(diamondWheel, spinItems));
             diamondWheel.setLuckyRoundItemSelectedListener(new DiamondSpinListener(this, spinItems));
             diamondWheel.setData(spinItems.items);
@@ -250,7 +249,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
                 break;
             case 105:
                 EmotesImg images = FetchJSONFromModule.Companion.parseJSON(this, "img.json");
-                this.startActivity(new Intent(this.getApplicationContext(), SubActivity.class).putExtra(null, (Serializable) images.getEmotes_images().get(4)).putExtra("homeItemName", "pet"));
+                this.startActivity(new Intent(this.getApplicationContext(), SubActivity.class).putExtra(null, images.getEmotes_images().get(4)).putExtra("homeItemName", "pet"));
         }
     }
 

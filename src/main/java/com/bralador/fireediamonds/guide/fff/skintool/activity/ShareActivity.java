@@ -111,7 +111,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
         this.binding.adButton.setOnClickListener(new ShareAdClickListener(this));
         // The image is loaded even in video mode. Image sharing later reads this view's drawable,
         // so sharing only works once a BitmapDrawable has been set here.
-        Glide.with(this).load(Integer.valueOf(Util.Companion.getDrawable(this.emote))).into(this.binding.emoteImage);
+        Glide.with(this).load(Util.Companion.getDrawable(this.emote)).into(this.binding.emoteImage);
     }
 
     /**
@@ -409,7 +409,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
      */
     public final void consumeTicket() {
         SharedPreferences prefs = getSharedPreferences("TicketPrefs", 0);
-        String savedDate = prefs.getString("last_updated_date", (String) null);
+        String savedDate = prefs.getString("last_updated_date", null);
         String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         // Tickets are reset once per day
         if (!currentDate.equals(savedDate)) {

@@ -18,7 +18,7 @@ public final class FetchJSONFromModule {
     /**
      * Shared instance through which callers reach parseJSON.
      */
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     @Keep
     public static final class Companion {

@@ -90,8 +90,8 @@ public class GunSkinLuckyWheelView extends RelativeLayout implements PielView.Pi
         // Inflated with no parent, so the root's layout_* attributes from XML are not applied when
         // it is added below.
         FrameLayout root = (FrameLayout) LayoutInflater.from(getContext()).inflate(R.layout.gun_skin_wheel_layout, null, false);
-        pieView = (PielView) root.findViewById(R.id.pieView);
-        cursorView = (ImageView) root.findViewById(R.id.cursorView);
+        pieView = root.findViewById(R.id.pieView);
+        cursorView = root.findViewById(R.id.cursorView);
         // Registering this view makes pieView call onRoundSelected when a spin finishes.
         pieView.setPieRotateListener(this);
         pieView.setPieBackgroundColor(backgroundColor);
@@ -126,7 +126,7 @@ public class GunSkinLuckyWheelView extends RelativeLayout implements PielView.Pi
                 spinListener.dialog.dismiss();
                 // index must lie inside the list of drawable ids. The extra carries only the
                 // resource's entry name.
-                String resourceEntryName = activity.getResources().getResourceEntryName((Integer) ((ArrayList) spinListener.items.items).get(index));
+                String resourceEntryName = activity.getResources().getResourceEntryName(spinListener.items.items.get(index));
                 activity.startActivity(new Intent(activity, AfterSpinActivity.class).putExtra("image", resourceEntryName)
                         .putExtra("text", "an item!"));
             }
