@@ -95,7 +95,7 @@ public class MyApplication extends de.hdodenhof.circleimageview.MyApplication {
                     if (new File(databasePath).exists()) {
                         // This open is only a probe. The handle is closed right below and never
                         // used.
-                        closable = SQLiteDatabase.openDatabase(databasePath, null, 0);
+                        closable = SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READWRITE);
                     }
                 } catch (SQLiteException e) {
                     // A file that exists but cannot be opened is replaced by copying the bundled

@@ -6,12 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -85,8 +88,8 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
 
     public static void applyDialogStyle(Dialog dialog) {
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setLayout(-1, -2);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         WindowManager.LayoutParams params = window.getAttributes();
         params.windowAnimations = R.style.DialogTheme;
     }
@@ -121,11 +124,11 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         }
         if (!this.preferences.getBoolean("IS_FIRST", false)) {
             AdManager2.getInstance().showAdThenCallback(this, () -> {
-                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
                 }
             });
-        } else if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
         EPreferences.getInstance(this).putBoolean("IS_FIRST", true);
@@ -269,7 +272,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         topImageIds.add(R.drawable.top_8);
         topImageIds.add(R.drawable.top_9);
         topImageIds.add(R.drawable.top_10);
-        LinearLayoutManager topLayoutManager = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager topLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         this.binding.topSkinList.setLayoutManager(topLayoutManager);
         SkinListAdapter skinAdapter = new SkinListAdapter(this, topImageIds);
         this.binding.topSkinList.setAdapter(skinAdapter);

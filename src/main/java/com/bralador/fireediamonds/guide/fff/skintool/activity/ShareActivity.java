@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -236,15 +237,15 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
                     intent.putExtra("android.intent.extra.TEXT", getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + getPackageName());
-                    // Flag 1 grants the receiving app read access to the content URI; without it
+                    // The flag grants the receiving app read access to the content URI; without it
                     // the target cannot open the stream.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (packageName != null) {
                         boolean installed;
                         try {
                             // getPackageInfo throws when the package is absent; any exception here
                             // is treated as not installed.
-                            getPackageManager().getPackageInfo(packageName, 1);
+                            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                             installed = true;
                         } catch (Exception e) {
                             installed = false;
@@ -284,11 +285,11 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                     intent2.putExtra("android.intent.extra.STREAM", imageUri);
                     intent2.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
                     intent2.putExtra("android.intent.extra.TEXT", getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + getPackageName());
-                    intent2.addFlags(1);
+                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (packageName != null) {
                         boolean installed2;
                         try {
-                            getPackageManager().getPackageInfo(packageName, 1);
+                            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                             installed2 = true;
                         } catch (Exception e) {
                             installed2 = false;
@@ -380,7 +381,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Saving proceeds only for request code 101 with the first result equal to 0, which is
         // PERMISSION_GRANTED. An empty result array, as on a cancelled request, counts as denied.
-        if (requestCode != 101 || grantResults.length <= 0 || grantResults[DEFAULT_VALUE] != 0) {
+        if (requestCode != 101 || grantResults.length <= 0 || grantResults[DEFAULT_VALUE] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Permission required to save content", Toast.LENGTH_SHORT).show();
         } else if ("emote".equals(this.itemName)) {
             saveVideo(this.emote);
@@ -408,7 +409,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
      * sees the reset.
      */
     public final void consumeTicket() {
-        SharedPreferences prefs = getSharedPreferences("TicketPrefs", 0);
+        SharedPreferences prefs = getSharedPreferences("TicketPrefs", MODE_PRIVATE);
         String savedDate = prefs.getString("last_updated_date", null);
         String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         // Tickets are reset once per day

@@ -152,7 +152,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
         int sdkVersion = Build.VERSION.SDK_INT;
         boolean check = false;
         //android 13 ka permission
-        if (sdkVersion >=33) {
+        if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             check = ContextCompat.checkSelfPermission(this, READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
         } else {
             check = (ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) &&
@@ -160,7 +160,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
         }
         if (!check) {
             ArrayList<String> arrPerm = new ArrayList<>();
-            if (sdkVersion >= 33) {
+            if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 arrPerm.add(READ_MEDIA_IMAGES);
             } else {
                 arrPerm.add(READ_EXTERNAL_STORAGE);
@@ -168,9 +168,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
             }
             String[] permission = new String[arrPerm.size()];
             permission = arrPerm.toArray(permission);
-            // Request code 100 must equal PERMISSION_REQUEST_CODE, or onRequestPermissionsResult
-            // ignores the answer and the download never resumes.
-            ActivityCompat.requestPermissions(this, permission, 100);
+            ActivityCompat.requestPermissions(this, permission, PERMISSION_REQUEST_CODE);
             return;
         }
 

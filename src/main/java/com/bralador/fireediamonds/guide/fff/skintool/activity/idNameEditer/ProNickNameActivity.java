@@ -92,7 +92,7 @@ public class ProNickNameActivity extends AppCompatActivity {
         try {
             // The database is opened and closed again for every letter. Any exception is printed,
             // and refreshList is then skipped for that letter.
-            MyApplication.databaseHelper.database = SQLiteDatabase.openDatabase(getDatabasePath("fontslite.db").getPath(), null, 0);
+            MyApplication.databaseHelper.database = SQLiteDatabase.openDatabase(getDatabasePath("fontslite.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
 
             cursor = MyApplication.databaseHelper.query(letter);
 

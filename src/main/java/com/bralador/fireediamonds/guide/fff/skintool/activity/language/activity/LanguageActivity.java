@@ -117,7 +117,7 @@ public class LanguageActivity extends AppCompatActivity {
         // Nothing is selected on entry, so the done text starts at 50% white.
         if (selectedPosition == -1)
             binding.doneText.setTextColor(ContextCompat.getColor(this, R.color.white_50));
-        binding.languageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.languageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.languageList.setAdapter(new LanguageActivity.LanguageAdapter());
         binding.doneText.setOnClickListener(new ContinueClickListener(this));
         binding.backButton.setOnClickListener(new BackClickListener(this));
