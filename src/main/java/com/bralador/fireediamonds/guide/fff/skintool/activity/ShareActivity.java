@@ -219,7 +219,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                         if (read == -1) {
                             break;
                         }
-                        out.write(buffer, DEFAULT_VALUE, length);
+                        out.write(buffer, 0, length);
                     }
                     videoPath = videoFile.getAbsolutePath();
                 } catch (IOException e) {
@@ -336,7 +336,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                 if (read == -1) {
                     break;
                 }
-                out.write(buffer, DEFAULT_VALUE, bytesRead);
+                out.write(buffer, 0, bytesRead);
             }
             // A ticket is consumed only after the full copy succeeds; an IOException shows a toast
             // instead.
@@ -381,7 +381,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Saving proceeds only for request code 101 with the first result equal to 0, which is
         // PERMISSION_GRANTED. An empty result array, as on a cancelled request, counts as denied.
-        if (requestCode != 101 || grantResults.length <= 0 || grantResults[DEFAULT_VALUE] != PackageManager.PERMISSION_GRANTED) {
+        if (requestCode != 101 || grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Permission required to save content", Toast.LENGTH_SHORT).show();
         } else if ("emote".equals(this.itemName)) {
             saveVideo(this.emote);
