@@ -48,7 +48,7 @@ public class MyApplication extends de.hdodenhof.circleimageview.MyApplication {
     public static void setLocale(Context context, String language) {
         // The match ignores case. If nothing is saved, the default "en" is used. A null language
         // never matches, so it also becomes "en".
-        if (!EPreferences.getInstance(context).getString("select_language", "en").equalsIgnoreCase(language)) {
+        if (!EPreferences.getInstance(context).getString(EPreferences.SELECT_LANGUAGE, "en").equalsIgnoreCase(language)) {
             language = "en";
         }
         Locale locale;

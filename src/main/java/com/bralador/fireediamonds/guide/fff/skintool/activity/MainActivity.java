@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
 
     @Override
     public final void attachBaseContext(Context base) {
-        String language = EPreferences.getInstance(base).getString("select_language", "");
+        String language = EPreferences.getInstance(base).getString(EPreferences.SELECT_LANGUAGE, "");
         Locale locale = Locale.forLanguageTag(language.replace("-r", "-"));
         Locale.setDefault(locale);
         Configuration configuration = base.getResources().getConfiguration();
@@ -291,7 +291,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
 
         this.remainingTickets = ticketPrefs.getInt("remaining_tickets", 3);
         this.binding.pickItemLabel.setText(remainingTickets + "/3");
-        MyApplication.setLocale(this, EPreferences.getInstance(this).getString("select_language", ""));
+        MyApplication.setLocale(this, EPreferences.getInstance(this).getString(EPreferences.SELECT_LANGUAGE, ""));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SettingActivity extends AppCompatActivity implements ConnectivityRe
         // The saved language is applied before inflating, so the layout's strings resolve in that
         // language. "en" is used when nothing has been saved.
         EPreferences ePreferences = EPreferences.getInstance(SettingActivity.this);
-        String lang = ePreferences.getString("select_language", "en");
+        String lang = ePreferences.getString(EPreferences.SELECT_LANGUAGE, "en");
         MyApplication.setLocale(SettingActivity.this, lang);
         binding = ActivitySettingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
         // Runs before onCreate, so resources load in the saved language ("en" by default).
         // Locale.setDefault also changes the process default locale that other code formats dates
         // with.
-        String languageCode = EPreferences.getInstance(newBase).getString("select_language", "en");
+        String languageCode = EPreferences.getInstance(newBase).getString(EPreferences.SELECT_LANGUAGE, "en");
         Locale locale = Locale.forLanguageTag(languageCode.replace("-r", "-"));
         Locale.setDefault(locale);
         Configuration config = newBase.getResources().getConfiguration();
@@ -73,7 +73,7 @@ public class SplashActivity extends AppCompatActivity {
         animator.start();
         MyApplication.instance.getClass();
         MyApplication.hideNavigationBar(this);
-        MyApplication.setLocale(this, this.preferences.getString("select_language", "en"));
+        MyApplication.setLocale(this, this.preferences.getString(EPreferences.SELECT_LANGUAGE, "en"));
         // IS_FIRST defaults to false, so a fresh install goes to LanguageActivity and later
         // launches go to MainActivity once the flag is set.
         if (!this.preferences.getBoolean("IS_FIRST", false)) {
@@ -108,7 +108,7 @@ public class SplashActivity extends AppCompatActivity {
         Configuration config = resources.getConfiguration();
         // Reapplies the saved language on every resume, as the configuration may have been reset
         // while the screen was in the background.
-        config.locale = Locale.forLanguageTag(this.preferences.getString("select_language", "en").replace("-r", "-"));
+        config.locale = Locale.forLanguageTag(this.preferences.getString(EPreferences.SELECT_LANGUAGE, "en").replace("-r", "-"));
         resources.updateConfiguration(config, metrics);
     }
 }

@@ -371,7 +371,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
 
         }
         // Defaults to visible when the preference has never been written.
-        binding.pagerContainer.setVisibility(EPreferences.getInstance(this).getBoolean("is_show_in_wallpaper", true) ? View.VISIBLE : View.GONE);
+        binding.pagerContainer.setVisibility(EPreferences.getInstance(this).getBoolean(EPreferences.IS_SHOW_IN_WALLPAPER, true) ? View.VISIBLE : View.GONE);
 
         binding.getStartedButton.setOnClickListener(new HideWallpaperClickListener(this));
         binding.nextButton.setOnClickListener(new BackOrRetryClickListener(this, 0));

@@ -72,7 +72,7 @@ public class LanguageActivity extends AppCompatActivity {
         }
         preferences = EPreferences.getInstance(this);
         // Falls back to "en" when no language has been stored.
-        selectedLanguageCode = preferences.getString("select_language","en");
+        selectedLanguageCode = preferences.getString(EPreferences.SELECT_LANGUAGE,"en");
         Resources resources = getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         Configuration config = resources.getConfiguration();
