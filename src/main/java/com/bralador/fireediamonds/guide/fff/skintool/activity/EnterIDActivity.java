@@ -1,6 +1,7 @@
 package com.bralador.fireediamonds.guide.fff.skintool.activity;
 
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -70,7 +71,7 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
         // ConnectivityReceiver reports CONNECTIVITY_CHANGE broadcasts back through
         // onNetworkConnectionChanged.
         receiver = new ConnectivityReceiver(this);
-        registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         int  imageId = Util.Companion.getDrawable(emoteName);
         

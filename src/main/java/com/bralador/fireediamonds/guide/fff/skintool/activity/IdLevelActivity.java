@@ -1,6 +1,7 @@
 package com.bralador.fireediamonds.guide.fff.skintool.activity;
 
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -67,7 +68,7 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
         emoteImage = (EmotesImage) getIntent().getSerializableExtra(null);
 
         receiver = new ConnectivityReceiver(this);
-        registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         binding.backButton.setOnClickListener(new IdLevelBackClickListener(this));
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -84,7 +85,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
         }
         NativeAdManager.getInstance().showAd(this, this.binding.nativeAdContainer);
         receiver = new ConnectivityReceiver(this);
-        registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         this.emote = getIntent().getStringExtra("EMOTE");
         this.itemName = getIntent().getStringExtra("homeItemName");
         // The EmotesImage extra is stored under a null key; openPreparing writes it under the same
@@ -232,11 +233,11 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                 File file = new File(videoPath);
                 if (file.exists()) {
                     Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType(str);
-                    intent.putExtra("android.intent.extra.STREAM", uri);
-                    intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
-                    intent.putExtra("android.intent.extra.TEXT", getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + getPackageName());
                     // The flag grants the receiving app read access to the content URI; without it
                     // the target cannot open the stream.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -269,7 +270,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             }
             if (bitmap != null) {
                 Uri imageUri;
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("image/jpeg");
                 try (ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                      FileOutputStream fileOutputStream = new FileOutputStream(new File(getExternalCacheDir(), "image.jpg"))) {
@@ -282,9 +283,9 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                     imageUri = null;
                 }
                 if (imageUri != null) {
-                    intent2.putExtra("android.intent.extra.STREAM", imageUri);
-                    intent2.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
-                    intent2.putExtra("android.intent.extra.TEXT", getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent2.putExtra(Intent.EXTRA_STREAM, imageUri);
+                    intent2.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                    intent2.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + getPackageName());
                     intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (packageName != null) {
                         boolean installed2;
@@ -319,9 +320,9 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             return;
         }
         ContentValues values = new ContentValues();
-        values.put("_display_name", "shared_video_" + System.currentTimeMillis() + ".mp4");
-        values.put("mime_type", "video/mp4");
-        values.put("relative_path", Environment.DIRECTORY_DCIM + "/ACME CLIPS");
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "shared_video_" + System.currentTimeMillis() + ".mp4");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/ACME CLIPS");
         Uri uri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         // The insert can return null; then the method returns silently and no ticket is used.
         if (uri == null) {
@@ -359,9 +360,9 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             return;
         }
         ContentValues values = new ContentValues();
-        values.put("_display_name", "shared_image_" + System.currentTimeMillis() + ".jpg");
-        values.put("mime_type", "image/jpeg");
-        values.put("relative_path", Environment.DIRECTORY_PICTURES + "/ACME CLIPS");
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "shared_image_" + System.currentTimeMillis() + ".jpg");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/ACME CLIPS");
         Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try (OutputStream fos = uri == null ? null : getContentResolver().openOutputStream(uri)) {
             if (fos == null) {

@@ -3,6 +3,7 @@ package com.bralador.fireediamonds.guide.fff.skintool.activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import androidx.annotation.Keep;
@@ -47,7 +48,7 @@ public class SubActivity extends AppCompatActivity implements ConnectivityReceiv
 
         connectivityReceiver = new ConnectivityReceiver(this);
         // The receiver is registered here and unregistered in onDestroy.
-        registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         init();
         setupListeners();

@@ -1,5 +1,6 @@
 package com.bralador.fireediamonds.guide.fff.skintool.activity.idNameEditer;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -44,7 +45,7 @@ public class TypeOfFontEditorActivity extends AppCompatActivity {
     {
         ConnectivityManager connectivityManager;
         try {
-            connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+            connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         } catch (Exception e) {
             e.printStackTrace();
             connectivityManager = null;
