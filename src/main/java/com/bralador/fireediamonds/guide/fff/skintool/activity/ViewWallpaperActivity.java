@@ -101,8 +101,8 @@ public class ViewWallpaperActivity extends AppCompatActivity {
     public static final int initialPosition = 0;
     public ActivityShareWallpaperBinding binding;
 
-    public void loadWallpaperBitmap(String set_type) {
-        String st = wallpapers.get(position).getImg_full_url();
+    public void loadWallpaperBitmap(String packageName) {
+        String imageUrl = wallpapers.get(position).getImg_full_url();
         // Show progress dialog before starting the download
         if (progressDialog != null && !progressDialog.isShowing()) {
             // The dialog is shown only if it is not already showing. hideProgressDialog is the
@@ -113,8 +113,8 @@ public class ViewWallpaperActivity extends AppCompatActivity {
         // Use Glide to load the bitmap
         Glide.with(this)
                 .asBitmap()
-                .load(st)
-                .into(new ShareImageTarget(this,set_type));
+                .load(imageUrl)
+                .into(new ShareImageTarget(this,packageName));
     }
 
     public void showWallpaperDialog(String imgPath) {
@@ -174,7 +174,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
 
         // The file name is imageName plus ".jpeg", so the cached-file check below matches by name
         // alone, whatever the URL.
-        String fileName1=FileNameUtils.combine(imageName, ".jpeg");
+        String fileName=FileNameUtils.combine(imageName, ".jpeg");
 
         File downloadPath;
         String outputFilePath;
@@ -187,7 +187,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
             }
             // On Q and later the app-specific Pictures/Emotes folder is used, which needs no
             // storage permission to write.
-            outputFilePath = new File(downloadPath, fileName1).getAbsolutePath();
+            outputFilePath = new File(downloadPath, fileName).getAbsolutePath();
         } else {
             // For Android 9 (P) and below, use public storage directories
             String downloadDirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +
@@ -199,7 +199,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
             }
             // downloadDirPath already ends with a separator, so the file name is appended
             // directly.
-            outputFilePath = FileNameUtils.combine(downloadDirPath, fileName1);
+            outputFilePath = FileNameUtils.combine(downloadDirPath, fileName);
         }
 
         // Check if the file already exists before proceeding with download
@@ -242,9 +242,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
         DownloadCore.getInstance().executors.backgroundTasks.execute(new PostTask());
         DownloadManager.getInstance();
 
-        File file2 = new File(outputFilePath);
-
-        DownloadRequest request = new DownloadRequest(new RequestParams(imageUrl, file2
+        DownloadRequest request = new DownloadRequest(new RequestParams(imageUrl, file
                 .getParent(), FileNameUtils.combine(imageName, ".jpeg")));
         request.statusListener = new ScanHandler(this, outputFilePath);
 
