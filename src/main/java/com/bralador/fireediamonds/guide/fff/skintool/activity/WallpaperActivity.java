@@ -140,12 +140,12 @@ public class WallpaperActivity extends AppCompatActivity {
                     + File.separator + "asset_theam_story"
                     + File.separator + "wallpaper.json";
 
-            File startupConfig = new File(filePath);
-            FileInputStream fileInputStream = new FileInputStream(startupConfig);
-            byte[] startupData = new byte[fileInputStream.available()];
-            fileInputStream.read(startupData);
+            File cacheFile = new File(filePath);
+            FileInputStream fileInputStream = new FileInputStream(cacheFile);
+            byte[] cacheData = new byte[fileInputStream.available()];
+            fileInputStream.read(cacheData);
             fileInputStream.close();
-            jsonString = new String(startupData);
+            jsonString = new String(cacheData);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -175,20 +175,20 @@ public class WallpaperActivity extends AppCompatActivity {
                 downloadFolder.mkdirs();
             }
 
-            String downloadPath1 = new File(downloadPath).getAbsolutePath();
+            String absoluteDownloadPath = new File(downloadPath).getAbsolutePath();
 
             // getString throws on any missing key, so one bad entry leaves parsedModels null and
             // the whole file adds nothing.
             try {
                 JSONArray jsonArray = new JSONArray(jsonString);
-                for (int i1 = 0; i1 < jsonArray.length(); i1++) {
-                    JSONObject jsonObject = jsonArray.getJSONObject(i1);
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
                     EmotessWallpaperModel wallpaperModel = new EmotessWallpaperModel();
                     wallpaperModel.setChild_Frame_Category_Id(jsonObject.getString("Child_Frame_Category_Id"));
                     wallpaperModel.setImg_name(jsonObject.getString("Img_name"));
                     wallpaperModel.setImg_full_url(jsonObject.getString("Img_full_url"));
                     wallpaperModel.setThumbnail_img(jsonObject.getString("thumbnail_img"));
-                    wallpaperModel.setWallpaperSDCrdPath(downloadPath1 + File.separator + jsonObject.getString("Img_name") + ".jpg");
+                    wallpaperModel.setWallpaperSDCrdPath(absoluteDownloadPath + File.separator + jsonObject.getString("Img_name") + ".jpg");
                     emotessWallpaperModels.add(wallpaperModel);
                 }
                 parsedModels = emotessWallpaperModels;
@@ -206,8 +206,8 @@ public class WallpaperActivity extends AppCompatActivity {
             // The offline flag is recomputed for every model on each load, including models kept
             // from earlier calls, because models is never cleared before addAll.
             for (EmotessWallpaperModel model : this.models) {
-                String WallpaperSDCrdPath = model.getWallpaperSDCrdPath();
-                File newFile = new File(WallpaperSDCrdPath);
+                String wallpaperPath = model.getWallpaperSDCrdPath();
+                File newFile = new File(wallpaperPath);
                 if (newFile.exists()) {
                     model.setAvailableOffline(true);
                 } else {
@@ -227,8 +227,8 @@ public class WallpaperActivity extends AppCompatActivity {
             // Apply the GridLayoutManager to the RecyclerView
             binding.wallpaperList.setLayoutManager(gridLayoutManager);
             // Set up the adapter
-            WallpaperAdapter servicesAdapter = new WallpaperAdapter(WallpaperActivity.this, this.models);
-            binding.wallpaperList.setAdapter(servicesAdapter);
+            WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(WallpaperActivity.this, this.models);
+            binding.wallpaperList.setAdapter(wallpaperAdapter);
             binding.progressBar.setVisibility(View.GONE);
 
         } else {
@@ -241,8 +241,8 @@ public class WallpaperActivity extends AppCompatActivity {
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .callbackExecutor(ContextCompat.getMainExecutor(this))
                     .build();
-            WallpaperApi retrofitAPI = retrofit.create(WallpaperApi.class);
-            retrofitAPI.getWallpapers("394", "1").enqueue(new WallpaperLoadCallback(WallpaperActivity.this));
+            WallpaperApi wallpaperApi = retrofit.create(WallpaperApi.class);
+            wallpaperApi.getWallpapers("394", "1").enqueue(new WallpaperLoadCallback(WallpaperActivity.this));
 
         }
 
