@@ -1,6 +1,5 @@
 package com.bralador.fireediamonds.guide.fff.skintool.activity;
 
-import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -125,21 +124,18 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
     public final void onNetworkConnectionChanged(boolean isConnected) {
         if (!isConnected) {
             if (!isFinishing()) {
-                Dialog currentDialog = this.dialog;
-                if (currentDialog == null || !currentDialog.isShowing()) {
+                if (this.dialog == null || !this.dialog.isShowing()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle("No Internet Connection")
                             .setMessage("Please check your internet connection.")
                             .setCancelable(false);
-                    AlertDialog alertDialog = builder.create();
-                    this.dialog = alertDialog;
-                    alertDialog.setCanceledOnTouchOutside(false);
+                    this.dialog = builder.create();
+                    this.dialog.setCanceledOnTouchOutside(false);
                     this.dialog.show();
                 }
             }
         } else if (!isFinishing()) {
-            Dialog currentDialog = this.dialog;
-            if (currentDialog != null && currentDialog.isShowing()) {
+            if (this.dialog != null && this.dialog.isShowing()) {
                 this.dialog.dismiss();
             }
         }
@@ -202,7 +198,6 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
      */
     public final void shareContent(String packageName, String appName) {
         String videoPath;
-        String str = "video/*";
         if ("emote".equals(this.itemName)) {
             int videoResId = getResources().getIdentifier(this.emote, "raw", getPackageName());
             videoPath = null;
@@ -214,13 +209,12 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                     byte[] buffer = new byte[1024];
                     while (true) {
                         int read = input.read(buffer);
-                        int length = read;
-                        // read returns -1 at end of stream; only length bytes are written because
+                        // read returns -1 at end of stream; only the bytes read are written because
                         // the last chunk may be partial.
                         if (read == -1) {
                             break;
                         }
-                        out.write(buffer, 0, length);
+                        out.write(buffer, 0, read);
                     }
                     videoPath = videoFile.getAbsolutePath();
                 } catch (IOException e) {
@@ -234,7 +228,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                 if (file.exists()) {
                     Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
                     Intent intent = new Intent(Intent.ACTION_SEND);
-                    intent.setType(str);
+                    intent.setType("video/*");
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                     intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -270,8 +264,8 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             }
             if (bitmap != null) {
                 Uri imageUri;
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setType("image/jpeg");
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("image/jpeg");
                 try (ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                      FileOutputStream fileOutputStream = new FileOutputStream(new File(getExternalCacheDir(), "image.jpg"))) {
                     // Quality 100 is the maximum; the whole JPEG is held in memory before being
@@ -283,26 +277,26 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                     imageUri = null;
                 }
                 if (imageUri != null) {
-                    intent2.putExtra(Intent.EXTRA_STREAM, imageUri);
-                    intent2.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                    intent2.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + getPackageName());
-                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Try it NOW! https://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (packageName != null) {
-                        boolean installed2;
+                        boolean installed;
                         try {
                             getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
-                            installed2 = true;
+                            installed = true;
                         } catch (Exception e) {
-                            installed2 = false;
+                            installed = false;
                         }
-                        if (installed2) {
-                            intent2.setPackage(packageName);
-                            startActivity(intent2);
+                        if (installed) {
+                            intent.setPackage(packageName);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(this, appName + " is not installed on this device.", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        startActivity(Intent.createChooser(intent2, "Share via"));
+                        startActivity(Intent.createChooser(intent, "Share via"));
                     }
                 }
             }
@@ -333,11 +327,10 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = in.read(buffer);
-                int bytesRead = read;
                 if (read == -1) {
                     break;
                 }
-                out.write(buffer, 0, bytesRead);
+                out.write(buffer, 0, read);
             }
             // A ticket is consumed only after the full copy succeeds; an IOException shows a toast
             // instead.
