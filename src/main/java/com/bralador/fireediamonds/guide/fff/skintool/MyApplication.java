@@ -17,7 +17,6 @@ import com.bralador.fireediamonds.guide.fff.skintool.utils.EPreferences;
 import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import database.AppDatabaseHelper;
 
@@ -83,7 +82,6 @@ public class MyApplication extends de.hdodenhof.circleimageview.MyApplication {
         // earlier value of instance.
         instance = this;
         SdkInitializer.initialize(getApplicationContext());
-        ScheduledThreadPoolExecutor executor = AppServices.executor;
         SQLiteClosable closable = null;
         AppServices.instance.initialize(this, null);
         databaseHelper = new AppDatabaseHelper(getApplicationContext());

@@ -79,8 +79,7 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
         binding.nextButton.setOnClickListener(new NoOpClickListener());
         // A view keeps only one click listener, so this RankNextClickListener replaces the
         // NoOpClickListener set just above.
-        RankNextClickListener listener1 = new RankNextClickListener(this);
-        binding.nextButton.setOnClickListener(listener1);
+        binding.nextButton.setOnClickListener(new RankNextClickListener(this));
     }
 
     @Override

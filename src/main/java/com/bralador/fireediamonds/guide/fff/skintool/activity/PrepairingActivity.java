@@ -66,8 +66,7 @@ public class PrepairingActivity extends AppCompatActivity {
         }
 
         // Falls back to total if the key is absent. Nothing in this class lowers the stored count.
-        int savedRemaining = prefs.getInt("remaining_tickets", total);
-        remaining = savedRemaining;
+        remaining = prefs.getInt("remaining_tickets", total);
 
         // With remaining 3 and total 3 this gives prefix + "3 " + mid + " 3 " + suffix. prefix
         // already ends in a space.

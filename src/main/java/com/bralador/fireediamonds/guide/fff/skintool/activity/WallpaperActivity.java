@@ -158,8 +158,6 @@ public class WallpaperActivity extends AppCompatActivity {
                 models = new ArrayList<>();
             }
 
-            ArrayList<EmotessWallpaperModel> models = this.models;
-
             ArrayList<EmotessWallpaperModel> parsedModels = null;
 
             ArrayList<EmotessWallpaperModel> emotessWallpaperModels = new ArrayList<>();
@@ -199,7 +197,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
             // A file that could not be parsed adds nothing
             if (parsedModels != null) {
-                models.addAll(parsedModels);
+                this.models.addAll(parsedModels);
             }
 
 

@@ -12,14 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bralador.fireediamonds.guide.fff.skintool.MyApplication;
 import com.bralador.fireediamonds.guide.fff.skintool.R;
 import com.bralador.fireediamonds.guide.fff.skintool.activity.PlayerRankActivity;
 import com.bralador.fireediamonds.guide.fff.skintool.data.Data;
 import com.bralador.fireediamonds.guide.fff.skintool.data.EmotesImage;
 import com.bralador.fireediamonds.guide.fff.skintool.utils.Util;
-
-import database.AppDatabaseHelper;
 
 /**
  * Shows one image per entry in the category's data list. Tapping an image opens PlayerRankActivity
@@ -68,7 +65,6 @@ public class SubImgAdapter extends RecyclerView.Adapter<SubImgAdapter.ImageViewH
             Intent intent = new Intent(activity, PlayerRankActivity.class);
             // These extra keys must match the ones read on the receiving side.
             intent.putExtra("EMOTE", data.getSub_cat_name());
-            AppDatabaseHelper databaseHelper = MyApplication.databaseHelper;
             intent.putExtra(null, catData);
             intent.putExtra("homeItemName", homeItemName);
             activity.startActivity(intent);

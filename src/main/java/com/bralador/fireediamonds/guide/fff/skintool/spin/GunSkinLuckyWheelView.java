@@ -115,7 +115,6 @@ public class GunSkinLuckyWheelView extends RelativeLayout implements PielView.Pi
      */
     @Override
     public void onRoundSelected(int index) {
-        OnItemSelectedListener listener = this.listener;
         if (null != listener){
             // Any listener that is not a GunSpinListener throws ClassCastException here.
             GunSpinListener spinListener = (GunSpinListener) listener;

@@ -53,8 +53,6 @@ public class ProNickNameActivity extends AppCompatActivity {
         NativeAdManager.getInstance().showAd(this, binding.nativeAdLayout);
         BannerAdManager.getInstance().showBannerWithCounter(this, binding.adBannerLayout);
 
-        new ArrayList<>();
-        new ArrayList<>();
         names = new ArrayList<>();
         binding.nickList.setLayoutManager(new WrapContentLinearLayoutManager(this));
         adapter = new TextViewAdapter(this, names);
