@@ -32,7 +32,7 @@ import ads.ResultCallback;
 
 
 /**
- * Call screen with a front-camera preview, call timer, ads, and an optional SimplePlayer that
+ * Call screen with a front-camera preview, call timer, ads, and an optional ExoPlayer that
  * onDestroy releases step by step.
  */
 public class CallToCallActivity extends AppCompatActivity {

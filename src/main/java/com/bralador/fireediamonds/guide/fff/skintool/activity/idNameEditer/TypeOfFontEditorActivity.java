@@ -57,14 +57,14 @@ public class TypeOfFontEditorActivity extends AppCompatActivity {
             Intent intent = new Intent(getApplicationContext(),activityClass);
             startActivity(intent);
         } else {
-            chekInternet();
+            showNoInternetSnackbar();
         }
 
     }
     /**
      * Shows the no-internet snackbar with its Ok action.
      */
-    private void chekInternet() {
+    private void showNoInternetSnackbar() {
         View view = findViewById(android.R.id.content);
         ViewGroup parentGroup = null;
         // Walk up the hierarchy to find a CoordinatorLayout or the window's content frame

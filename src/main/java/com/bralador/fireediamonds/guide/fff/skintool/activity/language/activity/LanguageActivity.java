@@ -165,7 +165,7 @@ public class LanguageActivity extends AppCompatActivity {
     public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
         public final LanguageActivity activity = LanguageActivity.this;
 
-        public LanguageActivity.LanguageAdapter.LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public LanguageActivity.LanguageAdapter.LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             return new LanguageActivity.LanguageAdapter.LanguageViewHolder(LayoutInflater.from(LanguageActivity.this).inflate(R.layout.row_item_language, viewGroup, false));
         }
 
@@ -191,10 +191,10 @@ public class LanguageActivity extends AppCompatActivity {
         }
 
         public void onBindViewHolder(LanguageViewHolder holder, final int position) {
-            LanguageModel PickerSettingModel = languages.get(position);
+            LanguageModel language = languages.get(position);
 
-            holder.flagImage.setImageResource(PickerSettingModel.getImage());
-            holder.nameText.setText(PickerSettingModel.getLanguageName());
+            holder.flagImage.setImageResource(language.getImage());
+            holder.nameText.setText(language.getLanguageName());
             // Checked and selected state both come from selectedPosition, so at most one row shows
             // as chosen.
             holder.checkBox.setChecked(selectedPosition == position);
