@@ -116,13 +116,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * throws IllegalArgumentException, and a null tag throws RuntimeException.
      */
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // SparseIntArray.get yields 0 for a missing key, so an id from another module gives 0
         // here.
-        int i2 = layoutIdMap.get(i);
+        int localizedLayoutId = layoutIdMap.get(layoutId);
         // The layout id is checked before the tag. An unknown layout with an untagged view
         // therefore returns null instead of throwing.
-        if (i2 <= 0) {
+        if (localizedLayoutId <= 0) {
             return null;
         }
         // The tag marks the root view as belonging to this layout. It is compared with equals(),
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag != null) {
             // The binding class for each case is fixed only by this switch; each class is named
             // after its layout, so activity_splash gives ActivitySplashBindingImpl.
-            switch (i2) {
+            switch (localizedLayoutId) {
                 case 1:
                     // Only the "_0" tag is accepted for each layout. A view tagged with any other
                     // suffix for the same layout is rejected with IllegalArgumentException.
@@ -313,11 +313,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** No layout of this module has several roots (a merge root), so only the tag check applies. */
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
-        if (layoutIdMap.get(i) > 0 && views[0].getTag() == null) {
+        if (layoutIdMap.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
@@ -332,8 +332,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** This module declares no binding variables; id 0 is the "_all" id every module shares. */
     @Override
-    public final String convertBrIdToString(int i) {
-        return i == 0 ? "_all" : null;
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     private static class InnerLayoutIdLookup {
