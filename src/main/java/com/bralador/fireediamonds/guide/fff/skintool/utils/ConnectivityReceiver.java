@@ -16,7 +16,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public final void onReceive(Context context, Intent arg1) {
+    public final void onReceive(Context context, Intent intent) {
         // The no-argument constructor leaves the listener null, so broadcasts are then ignored.
         if (listener == null) {
             return;
