@@ -58,10 +58,10 @@ public class SubActivity extends AppCompatActivity implements ConnectivityReceiv
         Intent it = getIntent();
         // The serializable extra and homeItemName are both handed to the adapter unchanged. A
         // missing extra reaches it as null.
-        EmotesImage dataModal = (EmotesImage) it.getSerializableExtra(null);
+        EmotesImage category = (EmotesImage) it.getSerializableExtra(null);
         binding.rvFonts.setLayoutManager(new GridLayoutManager(this, 3));
-        SubImgAdapter fontAdapter = new SubImgAdapter(this, dataModal,homeItemName);
-        binding.rvFonts.setAdapter(fontAdapter);
+        SubImgAdapter imageAdapter = new SubImgAdapter(this, category,homeItemName);
+        binding.rvFonts.setAdapter(imageAdapter);
     }
 
     private void setToolbarTitle() {
