@@ -3,7 +3,7 @@ package app.measurement;
 /**
  * A unit of work that takes no arguments and returns no result.
  */
-public interface Task2 {
+public interface Task {
 
     void execute();
 }
