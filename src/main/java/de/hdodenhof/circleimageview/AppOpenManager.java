@@ -23,7 +23,7 @@ public class AppOpenManager {
 
     public Context context;
 
-    public Class str;
+    public Class targetActivity;
 
     /**
      * Starts loading at once. On success the ad is shown over this context, so it must be an
@@ -31,7 +31,7 @@ public class AppOpenManager {
      */
     public AppOpenManager(Context context, Class targetActivity) {
         this.context = context;
-        this.str = targetActivity;
+        this.targetActivity = targetActivity;
         adRequestBuilder = new AdRequest.Builder();
         loadAd(context, targetActivity);
     }
