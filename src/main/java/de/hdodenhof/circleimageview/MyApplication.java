@@ -84,24 +84,24 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onMoveToForeground() {
         // opAdType selects the dialog when it is "2" or integer text equal to 2, such as "02" or
         // "+2".
-        var dialog = "2".equals(AdManager.opAdType);
-        if (!dialog) {
+        var showDialog = "2".equals(AdManager.opAdType);
+        if (!showDialog) {
             String parsed = "";
             try {
                 parsed = String.valueOf(Integer.parseInt(AdManager.opAdType));
             } catch (NumberFormatException ignore) {
             }
-            dialog = "2".equals(parsed);
+            showDialog = "2".equals(parsed);
         }
-        if (dialog) {
+        if (showDialog) {
             // Relies on currentActivity set in onActivityStarted. Failures to show are swallowed.
-            var dialog2 = new DismissibleDialog(currentActivity, themeResId);
-            dialog2.setCanceledOnTouchOutside(false);
-            dialog2.enabled = true;
-            dialog2.adCallback = new DialogCallback(dialog2);
-            dialog2.setOnKeyListener(new DismissOnBackListener(dialog2));
+            var dialog = new DismissibleDialog(currentActivity, themeResId);
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.enabled = true;
+            dialog.adCallback = new DialogCallback(dialog);
+            dialog.setOnKeyListener(new DismissOnBackListener(dialog));
             try {
-                dialog2.show();
+                dialog.show();
             } catch (Exception ignore) {
             }
         } else if(isAdsEnabled()) {
