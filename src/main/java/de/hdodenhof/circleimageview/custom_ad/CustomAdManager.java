@@ -25,8 +25,8 @@ public class CustomAdManager {
      */
     public void parseCustomAds(String content) {
         try {
-            JSONObject content1 = new JSONObject(content);
-            JSONArray jsonArray = content1.getJSONArray("custom_ads");
+            JSONObject root = new JSONObject(content);
+            JSONArray jsonArray = root.getJSONArray("custom_ads");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 // Each entry overwrites these AdManager fields, so afterwards they hold the last
