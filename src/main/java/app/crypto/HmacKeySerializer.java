@@ -240,7 +240,7 @@ public final class HmacKeySerializer implements ParametersSerializer, Parameters
     public Object then(Task task) throws IOException {
         if (task.isSuccessful()) {
             return (Bundle) task.getResult();
-        } else if(Log.isLoggable("Rpc", 3)) {
+        } else if(Log.isLoggable("Rpc", Log.DEBUG)) {
             String message = "Error making request: ".concat(String.valueOf(task.getException()));
         }
         throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
