@@ -42,7 +42,7 @@ public final class DelayedNotifier implements Runnable {
                     // set, so it is never retried.
                     try {
                         NotificationManager notificationManager = (NotificationManager) context.
-                                getSystemService("notification");
+                                getSystemService(Context.NOTIFICATION_SERVICE);
                         // getSystemService may return null.
                         if (notificationManager != null) {
                             notificationManager.cancel(10436);
