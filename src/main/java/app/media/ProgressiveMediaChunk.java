@@ -8,6 +8,7 @@ import app.upstream.ByteSource;
 import app.upstream.SourceSpec;
 import app.upstream.SourceUtils;
 import app.upstream.TrackingSource;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Assertions;
 
 @Deprecated
@@ -21,7 +22,7 @@ public final class ProgressiveMediaChunk extends ChunkBase {
     public ProgressiveMediaChunk(ByteSource dataSource, SourceSpec dataSpec, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, int trackIndex, TrackFormat format) {
         // Both trailing time arguments get Long.MIN_VALUE + 1; only the chunk index after them
         // varies.
-        super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, -9223372036854775807L, -9223372036854775807L, chunkIndex);
+        super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, C.TIME_UNSET, C.TIME_UNSET, chunkIndex);
         this.trackIndex = trackIndex;
         this.format = format;
     }
@@ -48,7 +49,7 @@ public final class ProgressiveMediaChunk extends ChunkBase {
             // Opens from loadPosition, so a load run again resumes after the bytes already
             // counted. A result of -1 means the length is unknown and stays -1.
             long length = dataSource.open(dataSpec.subrange(loadPosition));
-            if (length != -1) {
+            if (length != C.LENGTH_UNSET) {
                 // Turns the remaining length into an absolute end. For example, position 1000 plus
                 // 500 remaining gives 1500.
                 length += loadPosition;
@@ -59,12 +60,12 @@ public final class ProgressiveMediaChunk extends ChunkBase {
             int bytesRead;
             // Writes until the callback returns -1. loadPosition grows by each count, so it holds
             // the total bytes read so far.
-            for (bytesRead = 0; bytesRead != -1; bytesRead = callback.writeSampleData(input, 2147483647, true)) {
-                loadPosition += (long) bytesRead;
+            for (bytesRead = 0; bytesRead != C.RESULT_END_OF_INPUT; bytesRead = callback.writeSampleData(input, Integer.MAX_VALUE, true)) {
+                loadPosition += bytesRead;
             }
 
             // Everything read is committed as one sample at startTimeUs, sized by loadPosition.
-            callback.commitSample(startTimeUs, 1, (int) loadPosition, 0, null);
+            callback.commitSample(startTimeUs, C.BUFFER_FLAG_KEY_FRAME, (int) loadPosition, 0, null);
         } finally {
             // Closes the source even when reading throws. In that case loadFinished stays false.
             SourceUtils.closeQuietly(dataSource);
