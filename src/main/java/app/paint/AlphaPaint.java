@@ -1,13 +1,10 @@
 package app.paint;
 
 import android.graphics.Paint;
-import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
-
-import q3.i_2;
 
 public final class AlphaPaint extends Paint {
     public AlphaPaint() {}
@@ -18,10 +15,8 @@ public final class AlphaPaint extends Paint {
         // byte and keeps RGB: 0x80FF0000 with alpha 300 becomes 0xFFFF0000.
         if (Build.VERSION.SDK_INT < 30) {
             int color = getColor();
-            PointF point = i_2.a;
             setColor((Math.max(0, Math.min(255, alpha)) << 24) | (color & 0x00FFFFFF));
         } else {
-            PointF point = i_2.a;
             super.setAlpha(Math.max(0, Math.min(255, alpha)));
         }
     }
