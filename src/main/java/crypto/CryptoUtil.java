@@ -36,7 +36,7 @@ public final class CryptoUtil implements MetadataListener, ValueSupplier {
 
     public static final int[] emptyIntArray;
 
-    public static final int[] bitrateTable = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
+    public static final int[] sampleCountTable = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
     public static final char[] hexDigitsUpper = "0123456789ABCDEF".toCharArray();
     public static final char[] hexDigitsLower = "0123456789abcdef".toCharArray();
 
@@ -86,67 +86,67 @@ public final class CryptoUtil implements MetadataListener, ValueSupplier {
     public static FrameHeader parseFrameHeader(ParsableBitArray reader) {
         int syncWord = reader.readBits(16);
         int frameLength = reader.readBits(16);
-        int lengthSize;
+        int headerSize;
 
         if (frameLength == 0xFFFF) {
             // 扩展帧长度
-            lengthSize = 7;
+            headerSize = 7;
             frameLength = reader.readBits(24);
         } else {
-            lengthSize = 4;
+            headerSize = 4;
         }
 
-        int frameSize = frameLength + lengthSize;
+        int frameSize = frameLength + headerSize;
         if (syncWord == 0xAC41) {
             frameSize += 2;
         }
 
-        int storedAssets = reader.readBits(2);
-        if (storedAssets == 3) {
+        int bitstreamVersion = reader.readBits(2);
+        if (bitstreamVersion == 3) {
             do {
                 reader.readBits(2);
             } while (reader.readBit());
         }
 
-        int frameFlags = reader.readBits(10);
+        int sequenceCounter = reader.readBits(10);
         if (reader.readBit()) {
-            int evenBits = reader.readBits(3);
-            if (evenBits > 0) {
+            int waitFrames = reader.readBits(3);
+            if (waitFrames > 0) {
                 reader.skipBits(2);
             }
         }
 
-        boolean isCrc48000 = reader.readBit();
+        boolean is48kHz = reader.readBit();
         int sampleRate;
 
-        if (!isCrc48000) {
+        if (!is48kHz) {
             sampleRate = 44100;
         } else {
             sampleRate = 48000;
         }
 
-        int bitrateIndex = reader.readBits(4);
-        int bitrate = 0;
+        int frameRateIndex = reader.readBits(4);
+        int sampleCount = 0;
 
-        if (sampleRate == 44100 && bitrateIndex == 13) {
-            bitrate = bitrateTable[13];
-        } else if (sampleRate == 48000 && bitrateIndex < 14) {
-            bitrate = bitrateTable[bitrateIndex];
-            switch (frameFlags % 5) {
+        if (sampleRate == 44100 && frameRateIndex == 13) {
+            sampleCount = sampleCountTable[13];
+        } else if (sampleRate == 48000 && frameRateIndex < 14) {
+            sampleCount = sampleCountTable[frameRateIndex];
+            switch (sequenceCounter % 5) {
                 case 2:
-                    if (bitrateIndex == 8 || bitrateIndex == 11) {
-                        bitrate++;
+                    if (frameRateIndex == 8 || frameRateIndex == 11) {
+                        sampleCount++;
                     }
                     break;
                 case 1:
                 case 3:
-                    if (bitrateIndex == 3 || bitrateIndex == 8) {
-                        bitrate++;
+                    if (frameRateIndex == 3 || frameRateIndex == 8) {
+                        sampleCount++;
                     }
                     break;
                 case 4:
-                    if (bitrateIndex == 3 || bitrateIndex == 8 || bitrateIndex == 11) {
-                        bitrate++;
+                    if (frameRateIndex == 3 || frameRateIndex == 8 || frameRateIndex == 11) {
+                        sampleCount++;
                     }
                     break;
                 default:
@@ -154,7 +154,7 @@ public final class CryptoUtil implements MetadataListener, ValueSupplier {
             }
         }
 
-        return new FrameHeader(sampleRate, frameSize, bitrate);
+        return new FrameHeader(sampleRate, frameSize, sampleCount);
     }
 
     // ─── 构建密钥集信息 ───
@@ -225,16 +225,16 @@ public final class CryptoUtil implements MetadataListener, ValueSupplier {
     }
 
     // ─── 写入帧头格式到输出缓冲区 ───
-    public static void writeHeader(int version, ParsableByteArray buffer) {
+    public static void writeHeader(int size, ParsableByteArray buffer) {
         buffer.reset(7);
         byte[] data = buffer.getData();
         data[0] = (byte) 0xAC;
         data[1] = (byte) 0x40;
         data[2] = (byte) 0xFF;
         data[3] = (byte) 0xFF;
-        data[4] = (byte) ((version >> 16) & 0xFF);
-        data[5] = (byte) ((version >> 8) & 0xFF);
-        data[6] = (byte) (version & 0xFF);
+        data[4] = (byte) ((size >> 16) & 0xFF);
+        data[5] = (byte) ((size >> 8) & 0xFF);
+        data[6] = (byte) (size & 0xFF);
     }
 
     @Override
