@@ -32,13 +32,13 @@ public final class ShapeFill
      * True while path holds a built result. getPath returns it without rebuilding until
      * onValueChanged clears it.
      */
-    public boolean pathDirty;
+    public boolean pathValid;
 
     public ShapeFill(LottieDrawable drawable, BaseLayer layer, ShapeFillData fill) {
         name = fill.name;
         hidden = fill.hidden;
         this.drawable = drawable;
-        pathAnimation = new ShapeKeyframeAnimation((List) fill.shapePath.keyframes);
+        pathAnimation = new ShapeKeyframeAnimation(fill.shapePath.keyframes);
         layer.addAnimation(pathAnimation);
         pathAnimation.addUpdateListener(this);
     }
@@ -46,7 +46,7 @@ public final class ShapeFill
     @Override
     public void onValueChanged() {
         // Any keyframe or trim change forces the next getPath to rebuild.
-        pathDirty = false;
+        pathValid = false;
         drawable.invalidateSelf();
     }
 
@@ -59,8 +59,8 @@ public final class ShapeFill
             // to the shape animation.
             if (content instanceof TrimPath trimPath
                     && trimPath.type == 1) {
-                ((List) pathMerger.contents).add((TrimPath) content);
-                ((TrimPath) content).addListener(this);
+                pathMerger.contents.add(trimPath);
+                trimPath.addListener(this);
             } else if (content instanceof PathModifier) {
                 if (pathModifiers == null) {
                     pathModifiers = new ArrayList<>();
@@ -75,14 +75,14 @@ public final class ShapeFill
     @Override
     public Path getPath() {
         // While a value callback is set, the path is rebuilt on every call.
-        if (pathDirty && (pathAnimation.valueCallback != null) == false) {
+        if (pathValid && (pathAnimation.valueCallback != null) == false) {
             return path;
         }
         path.reset();
 
         // A hidden fill yields an empty path and caches it.
         if (hidden) {
-            pathDirty = true;
+            pathValid = true;
             return path;
         }
 
@@ -96,7 +96,7 @@ public final class ShapeFill
         // Set after copying, so the fill rule is even-odd whatever rule the source path used.
         this.path.setFillType(Path.FillType.EVEN_ODD);
         pathMerger.apply(this.path);
-        pathDirty = true;
+        pathValid = true;
         return this.path;
     }
 
