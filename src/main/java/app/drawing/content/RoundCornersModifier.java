@@ -159,8 +159,8 @@ public final class RoundCornersModifier implements PathModifier, BaseKeyframeAni
 
                 // At curIndex 0 this wraps to the last output curve, so the first corner's
                 // incoming cut also closes the path.
-                CubicCurveData newCurveLast = (CubicCurveData) roundedShape.curves.get(floorMod(curIndex - 1, roundedShape.curves.size()));
-                CubicCurveData newCurveCur = (CubicCurveData) roundedShape.curves.get(curIndex);
+                CubicCurveData newCurveLast = roundedShape.curves.get(floorMod(curIndex - 1, roundedShape.curves.size()));
+                CubicCurveData newCurveCur = roundedShape.curves.get(curIndex);
                 newCurveLast.controlPoint2.set(inX, inY);
                 newCurveLast.vertex.set(inX, inY);
 
@@ -174,13 +174,13 @@ public final class RoundCornersModifier implements PathModifier, BaseKeyframeAni
                 // A rounded corner fills two output curves: this increment plus the one at the end
                 // of the loop.
                 curIndex++;
-                CubicCurveData newCurveNext = (CubicCurveData) roundedShape.curves.get(curIndex);
+                CubicCurveData newCurveNext = roundedShape.curves.get(curIndex);
                 newCurveCur.controlPoint2.set(outControlX, outControlY);
                 newCurveCur.vertex.set(outX, outY);
                 newCurveNext.controlPoint1.set(outX, outY);
             } else {
-                CubicCurveData newCurveLast = (CubicCurveData) roundedShape.curves.get(floorMod(curIndex - 1, roundedShape.curves.size()));
-                CubicCurveData newCurveCur = (CubicCurveData) roundedShape.curves.get(curIndex);
+                CubicCurveData newCurveLast = roundedShape.curves.get(floorMod(curIndex - 1, roundedShape.curves.size()));
+                CubicCurveData newCurveCur = roundedShape.curves.get(curIndex);
                 // Other vertices copy the incoming control point and vertex unchanged, one output
                 // curve each.
                 newCurveLast.controlPoint2.set(previousCurve.controlPoint2.x, previousCurve.controlPoint2.y);
