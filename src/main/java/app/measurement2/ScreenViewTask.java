@@ -27,16 +27,15 @@ public final class ScreenViewTask implements Runnable {
         long timestamp = this.timestamp;
         // The bundle is modified in place, not copied, so the caller's bundle loses these keys as
         // well.
-        Bundle bundleCopy = bundle;
-        if (bundleCopy != null) {
+        if (bundle != null) {
             // Both keys are removed before the screen_view bundle is built, so they do not reach
             // its parameters.
-            bundleCopy.remove("screen_name");
-            bundleCopy.remove("screen_class");
+            bundle.remove("screen_name");
+            bundle.remove("screen_class");
         }
 
         EventManager owner = this.owner;
         // The internal flag is always true for screen views.
-        owner.handleTransition(previous, current, timestamp, true, owner.getAppMetadata().buildEventBundle("screen_view", bundleCopy, null, false));
+        owner.handleTransition(previous, current, timestamp, true, owner.getAppMetadata().buildEventBundle("screen_view", bundle, null, false));
     }
 }
