@@ -14,14 +14,14 @@ public final class EventParams {
     }
 
     /**
-     * The active argument is stored in internal. The active field always starts false.
+     * The active field always starts false.
      */
-    public EventParams(String name, String origin, long timestamp, boolean active, long sessionId) {
+    public EventParams(String name, String origin, long timestamp, boolean internal, long sessionId) {
         this.name = name;
         this.origin = origin;
         this.timestamp = timestamp;
         this.active = false;
-        this.internal = active;
+        this.internal = internal;
         this.sessionId = sessionId;
     }
 }
