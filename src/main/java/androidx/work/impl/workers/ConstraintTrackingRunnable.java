@@ -32,9 +32,7 @@ public final class ConstraintTrackingRunnable implements Runnable {
         synchronized (worker.mLock) {
             if (worker.mAreConstraintsUnmet) {
                 // 标志置位：直接设置新的结果对象
-                ConstraintTrackingWorker worker1 = worker;
-                ListenableWorker.Result result = ListenableWorker.Result.retry();
-                worker1.mFuture.set(result);
+                worker.mFuture.set(ListenableWorker.Result.retry());
             } else {
                 // 否则以 completer 作为结果来源
                 worker.mFuture.setFuture(completer);
