@@ -66,13 +66,13 @@ public interface SqliteOpenHelper extends Closeable {
      * 创建 SqliteOpenHelper 的工厂接口。
      */
     interface Factory {
-        SqliteOpenHelper create(Configuration2 configuration);
+        SqliteOpenHelper create(Configuration configuration);
     }
 
     /**
      * 数据库配置类，封装数据库初始化所需的参数。
      */
-    final class Configuration2 {
+    final class Configuration {
         public final Context context;
 
         public final String name;
@@ -81,7 +81,7 @@ public interface SqliteOpenHelper extends Closeable {
 
         public final boolean useNoBackupDirectory;
 
-        public Configuration2(Context context, String name, Callback callback, boolean useNoBackupDirectory) {
+        public Configuration(Context context, String name, Callback callback, boolean useNoBackupDirectory) {
             this.context = context;
             this.name = name;
             this.callback = callback;
