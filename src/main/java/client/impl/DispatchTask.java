@@ -37,25 +37,25 @@ public final class DispatchTask implements Runnable {
                 VideoListener pending = ((VideoPlayerView) target).listener;
                 if (pending != null) {
                     VideoOverlay view = (VideoOverlay) pending;
-                    PollTask ttlTask = view.pollTask;
+                    PollTask pollTask = view.pollTask;
                     // Clear stopped before posting so the poll task runs again when it fires.
-                    ttlTask.stopped = false;
+                    pollTask.stopped = false;
                     Handler handler = zzt.zza;
                     // Removing first leaves at most one copy of the poll task queued, first firing
                     // 250 ms after each start.
-                    handler.removeCallbacks(ttlTask);
-                    handler.postDelayed(ttlTask, 250L);
+                    handler.removeCallbacks(pollTask);
+                    handler.postDelayed(pollTask, 250L);
                     handler.post(new OverlayStartTask(view));
                 }
                 return;
             default:
-                LoaderCallback store = (LoaderCallback) target;
-                LoadState kit = store.owner.state;
+                LoaderCallback callback = (LoaderCallback) target;
+                LoadState state = callback.owner.state;
                 // Reset and done are set under the state's lock, so threads locking it never see
                 // the reset without done.
-                synchronized (kit) {
-                    kit.reset();
-                    kit.done = true;
+                synchronized (state) {
+                    state.reset();
+                    state.done = true;
                 }
                 return;
         }
