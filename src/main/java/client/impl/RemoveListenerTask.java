@@ -23,8 +23,8 @@ public final class RemoveListenerTask extends TaskCall {
 
     @Override
     public final boolean shouldAutoResolve(ApiConnection client) {
-        RegisteredListener activity = (RegisteredListener) client.listeners.get(this.key);
-        if (activity != null) {
+        RegisteredListener listener = (RegisteredListener) client.listeners.get(this.key);
+        if (listener != null) {
             throw null;
         }
         // With no listener under the key: no auto-resolve and no required features.
@@ -33,8 +33,8 @@ public final class RemoveListenerTask extends TaskCall {
 
     @Override
     public final Feature[] getRequiredFeatures(ApiConnection client) {
-        RegisteredListener activity = (RegisteredListener) client.listeners.get(this.key);
-        if (activity != null) {
+        RegisteredListener listener = (RegisteredListener) client.listeners.get(this.key);
+        if (listener != null) {
             throw null;
         }
         return null;
@@ -42,10 +42,10 @@ public final class RemoveListenerTask extends TaskCall {
 
     @Override
     public final void removeFrom(ApiConnection client) {
-        RegisteredListener activity = (RegisteredListener) client.listeners.remove(this.key);
+        RegisteredListener listener = (RegisteredListener) client.listeners.remove(this.key);
         // Key not registered: the task completes with FALSE. trySetResult ignores an already
         // finished task.
-        if (activity == null) {
+        if (listener == null) {
             this.taskSource.trySetResult(Boolean.FALSE);
         } else {
             throw null;
