@@ -53,9 +53,8 @@ public final class ApiCallTask extends FeatureCall {
         TaskCompletionSource source = this.taskSource;
 
         try {
-            ApiCall result = this.request;
             com.google.android.gms.common.api.a_2.e_2 apiClient = client.apiClient;
-            ((BuiltApiCall) result).builder.remoteCall.accept(apiClient, source);
+            ((BuiltApiCall) this.request).builder.remoteCall.accept(apiClient, source);
         } catch (DeadObjectException e2) {
             throw e2;
         } catch (RemoteException e) {
