@@ -293,23 +293,23 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
         HmacKeyData key = (HmacKeyData) keyObj;
 
         EnumConverter kp = HmacMappings.variants;
-        MessageBuilder preB = y1.y();
+        MessageBuilder keyBuilder = y1.y();
         HmacParameters parameters = key.parameters;
-        a2_2 params1 = HmacMappings.toProtoParams(parameters);
-        preB.ensureMutable();
-        y1.F((y1) preB.message, params1);
+        a2_2 hmacParams = HmacMappings.toProtoParams(parameters);
+        keyBuilder.ensureMutable();
+        y1.F((y1) keyBuilder.message, hmacParams);
         byte[] bytes = key.keyBytes.toByteArray();
-        ByteSequence serializedStr = ByteSequences.copyFrom(bytes, 0, bytes.length);
-        preB.ensureMutable();
-        y1.G((y1) preB.message, serializedStr);
-        y1 bcl = (y1) preB.build();
-        ByteSequence serialized = bcl.b();
+        ByteSequence keyValue = ByteSequences.copyFrom(bytes, 0, bytes.length);
+        keyBuilder.ensureMutable();
+        y1.G((y1) keyBuilder.message, keyValue);
+        y1 keyProto = (y1) keyBuilder.build();
+        ByteSequence serialized = keyProto.b();
 
         String typeUrl = "type.googleapis.com/google.crypto.tink.HmacKey";
-        int value = 2;
+        int keyMaterialType = 2;
         Variant variant = parameters.variant;
-        OutputPrefix c = (OutputPrefix) HmacMappings.variants.toProto(variant);
-        return SerializedKey.create(typeUrl, serialized, value, c, key.idRequirement);
+        OutputPrefix outputPrefix = (OutputPrefix) HmacMappings.variants.toProto(variant);
+        return SerializedKey.create(typeUrl, serialized, keyMaterialType, outputPrefix, key.idRequirement);
     }
 
     @Override
@@ -317,29 +317,29 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
         EnumTable kp = AeadMappings.enumTable;
         c2_2 key = p.proto;
         if (key.D().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
-            l1_2 aux;
+            l1_2 format;
             try {
                 if (false) {
                     throw (ProtoParseException) null;
                 }
-                aux = l1_2.z(key.C(), ParseRegistry.EMPTY);
+                format = l1_2.z(key.C(), ParseRegistry.EMPTY);
             } catch (ProtoParseException e) {
                 throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
             }
             // The version is read from the same nested message that supplies the HMAC key size,
             // and only 0 passes.
-            if (aux.B().y() != 0)
+            if (format.B().y() != 0)
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
 
-            AeadParametersBuilder bui = new AeadParametersBuilder();
-            bui.setAesKeySize(aux.A().x());
-            bui.setHmacKeySize(aux.B().x());
-            bui.setIvSize(aux.A().B().x());
-            bui.setTagSize(aux.B().D().x());
-            HashTypeCode hashTypeCode = aux.B().D().y();
-            bui.hashType = AeadMappings.toHashType(hashTypeCode);
-            bui.variant = AeadMappings.toVariant(key.B());
-            return bui.build();
+            AeadParametersBuilder builder = new AeadParametersBuilder();
+            builder.setAesKeySize(format.A().x());
+            builder.setHmacKeySize(format.B().x());
+            builder.setIvSize(format.A().B().x());
+            builder.setTagSize(format.B().D().x());
+            HashTypeCode hashTypeCode = format.B().D().y();
+            builder.hashType = AeadMappings.toHashType(hashTypeCode);
+            builder.variant = AeadMappings.toVariant(key.B());
+            return builder.build();
         } else {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: " +
                     key.D());
