@@ -150,8 +150,8 @@ public final class HmacKeySerializer implements ParametersSerializer, Parameters
         AeadParameters key = (AeadParameters) keyObj;
         EnumTable kp = AeadMappings.enumTable;
 
-        TemplateBuilder hmacKeyBuilder = c2_2.x();
-        hmacKeyBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
+        TemplateBuilder templateBuilder = c2_2.x();
+        templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
 
         MessageBuilder format = l1_2.x();
 
@@ -172,23 +172,23 @@ public final class HmacKeySerializer implements ParametersSerializer, Parameters
         format.ensureMutable();
         l1_2.C((l1_2) format.message, aesParams);
 
-        MessageBuilder p = z1_2.z();
+        MessageBuilder hmacBuilder = z1_2.z();
 
-        a2_2 params = AeadMappings.toHmacParams(key);
-        p.ensureMutable();
-        z1_2.E((z1_2) p.message, params);
-        p.ensureMutable();
-        z1_2.F((z1_2) p.message, key.hmacKeySize);
+        a2_2 hmacParams = AeadMappings.toHmacParams(key);
+        hmacBuilder.ensureMutable();
+        z1_2.E((z1_2) hmacBuilder.message, hmacParams);
+        hmacBuilder.ensureMutable();
+        z1_2.F((z1_2) hmacBuilder.message, key.hmacKeySize);
 
-        z1_2 hmac = (z1_2) p.build();
+        z1_2 hmac = (z1_2) hmacBuilder.build();
         format.ensureMutable();
         l1_2.D((l1_2) format.message, hmac);
 
-        l1_2 format2 = (l1_2) format.build();
-        hmacKeyBuilder.setValue(format2.b());
+        l1_2 builtFormat = (l1_2) format.build();
+        templateBuilder.setValue(builtFormat.b());
         // The output prefix follows the key's variant.
-        hmacKeyBuilder.setOutputPrefix(AeadMappings.toOutputPrefix(key.variant));
-        c2_2 keyProto = (c2_2) hmacKeyBuilder.build();
+        templateBuilder.setOutputPrefix(AeadMappings.toOutputPrefix(key.variant));
+        c2_2 keyProto = (c2_2) templateBuilder.build();
         return SerializedParameters.of(keyProto);
     }
 
@@ -197,31 +197,31 @@ public final class HmacKeySerializer implements ParametersSerializer, Parameters
         EnumConverter kp = HmacMappings.variants;
         c2_2 key = p.proto;
         if (key.D().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
-            z1_2 aux;
+            z1_2 format;
             try {
                 if (false) {
                     throw (ProtoParseException) null;
                 }
-                aux = z1_2.C(key.C(), ParseRegistry.EMPTY);
+                format = z1_2.C(key.C(), ParseRegistry.EMPTY);
             } catch (ProtoParseException e) {
                 throw new GeneralSecurityException("Parsing HmacParameters failed: ", e);
             }
-            if (aux.y() != 0)
+            if (format.y() != 0)
                 throw new GeneralSecurityException(Strings.concat(
-                        "Parsing HmacParameters failed: unknown Version ", aux.y()));
+                        "Parsing HmacParameters failed: unknown Version ", format.y()));
             HmacParametersBuilder builder = new HmacParametersBuilder();
-            builder.setKeySize(aux.x());
+            builder.setKeySize(format.x());
             // Tag size and hash type come from the nested parameters message, and key size comes
             // from the outer one.
-            builder.setTagSize(aux.D().x());
+            builder.setTagSize(format.D().x());
 
-            HashTypeCode params = aux.D().y();
-            HashType b = (HashType) HmacMappings.hashTypes.fromProto(params);
-            builder.hashType = b;
+            HashTypeCode hashTypeCode = format.D().y();
+            HashType hashType = (HashType) HmacMappings.hashTypes.fromProto(hashTypeCode);
+            builder.hashType = hashType;
 
-            OutputPrefix keyFormat = key.B();
-            Variant c = (Variant) HmacMappings.variants.fromProto(keyFormat);
-            builder.variant = c;
+            OutputPrefix outputPrefix = key.B();
+            Variant variant = (Variant) HmacMappings.variants.fromProto(outputPrefix);
+            builder.variant = variant;
             return builder.build();
         } else {
             throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseParameters: " +
