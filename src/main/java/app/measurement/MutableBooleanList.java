@@ -22,10 +22,10 @@ public final class MutableBooleanList extends GuardedList implements PrimitiveBa
         this(EMPTY_ARRAY, 0, true);
     }
 
-    public MutableBooleanList(boolean[] arr, int i, boolean z) {
-        super(z);
-        array = arr;
-        size = i;
+    public MutableBooleanList(boolean[] array, int size, boolean isMutable) {
+        super(isMutable);
+        this.array = array;
+        this.size = size;
     }
 
     static {
@@ -33,37 +33,37 @@ public final class MutableBooleanList extends GuardedList implements PrimitiveBa
     }
 
     @Override
-    public final CopyableList mutableCopyWithCapacity(int i) {
+    public final CopyableList mutableCopyWithCapacity(int capacity) {
         // The new capacity must be at least size. Capacity 0 is only possible when size is 0, and
         // it reuses the shared empty array.
-        if (i >= size) {
-            boolean[] copy = i == 0 ? EMPTY_ARRAY : Arrays.copyOf(array, i);
+        if (capacity >= size) {
+            boolean[] copy = capacity == 0 ? EMPTY_ARRAY : Arrays.copyOf(array, capacity);
             return new MutableBooleanList(copy, size, true);
         }
         throw new IllegalArgumentException();
     }
 
     @Override
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object obj) {
         // Unboxing happens before any check, so a null or non-Boolean argument fails here.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ensureMutable();
-        // i == size is allowed, which appends.
-        if (i < 0 || i > size) {
-            throw new IndexOutOfBoundsException(Concat.join("Index:", i, ", Size:", size));
+        // index == size is allowed, which appends.
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(Concat.join("Index:", index, ", Size:", size));
         }
         boolean[] current = array;
         // When there is spare room, the tail shifts right by one in place.
         if (size < current.length) {
-            System.arraycopy(current, i, current, i + 1, size - i);
+            System.arraycopy(current, index, current, index + 1, size - index);
         } else {
-            // When full, the list grows and both halves are copied around the gap at i.
+            // When full, the list grows and both halves are copied around the gap at index.
             boolean[] grown = new boolean[Capacity.grow(current.length, 3, 2, 1, 10)];
-            System.arraycopy(array, 0, grown, 0, i);
-            System.arraycopy(array, i, grown, i + 1, size - i);
+            System.arraycopy(array, 0, grown, 0, index);
+            System.arraycopy(array, index, grown, index + 1, size - index);
             array = grown;
         }
-        array[i] = booleanValue;
+        array[index] = booleanValue;
         size++;
         this.modCount++;
     }
@@ -145,20 +145,20 @@ public final class MutableBooleanList extends GuardedList implements PrimitiveBa
     }
 
     @Override
-    public final Object get(int i) {
-        ensureIndexInRange(i);
-        return Boolean.valueOf(this.array[i]);
+    public final Object get(int index) {
+        ensureIndexInRange(index);
+        return Boolean.valueOf(this.array[index]);
     }
 
     @Override
     public final int hashCode() {
-        int i = 1;
+        int hash = 1;
         for (int index = 0; index < this.size; index++) {
             // 1231 and 1237 match Boolean.hashCode, so the result equals List.hashCode for the
             // same elements.
-            i = (i * 31) + (this.array[index] ? 1231 : 1237);
+            hash = (hash * 31) + (this.array[index] ? 1231 : 1237);
         }
-        return i;
+        return hash;
     }
 
     @Override
@@ -178,15 +178,15 @@ public final class MutableBooleanList extends GuardedList implements PrimitiveBa
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         ensureMutable();
-        ensureIndexInRange(i);
+        ensureIndexInRange(index);
         boolean[] current = this.array;
-        boolean removed = current[i];
+        boolean removed = current[index];
         int currentSize = this.size;
         // Removing the last element needs no shift.
-        if (i < currentSize - 1) {
-            System.arraycopy(current, i + 1, current, i, (currentSize - i) - 1);
+        if (index < currentSize - 1) {
+            System.arraycopy(current, index + 1, current, index, (currentSize - index) - 1);
         }
         this.size--;
         this.modCount++;
@@ -194,26 +194,26 @@ public final class MutableBooleanList extends GuardedList implements PrimitiveBa
     }
 
     @Override
-    public final void removeRange(int i, int toIndex) {
+    public final void removeRange(int fromIndex, int toIndex) {
         ensureMutable();
-        if (toIndex < i) {
+        if (toIndex < fromIndex) {
             throw new IndexOutOfBoundsException("toIndex < fromIndex");
         }
         boolean[] current = this.array;
-        System.arraycopy(current, toIndex, current, i, this.size - toIndex);
-        this.size -= toIndex - i;
+        System.arraycopy(current, toIndex, current, fromIndex, this.size - toIndex);
+        this.size -= toIndex - fromIndex;
         this.modCount++;
     }
 
     @Override
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object obj) {
         // set leaves modCount unchanged because the size does not change.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ensureMutable();
-        ensureIndexInRange(i);
+        ensureIndexInRange(index);
         boolean[] current = this.array;
-        boolean previous = current[i];
-        current[i] = booleanValue;
+        boolean previous = current[index];
+        current[index] = booleanValue;
         return Boolean.valueOf(previous);
     }
 
@@ -228,9 +228,9 @@ public final class MutableBooleanList extends GuardedList implements PrimitiveBa
         return true;
     }
 
-    public final void ensureIndexInRange(int i) {
-        if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(Concat.join("Index:", i, ", Size:", this.size));
+    public final void ensureIndexInRange(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException(Concat.join("Index:", index, ", Size:", this.size));
         }
     }
 }
