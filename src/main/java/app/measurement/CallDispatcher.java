@@ -31,7 +31,7 @@ public final class CallDispatcher {
      * overwritten, so the later registration wins.
      */
     public final void registerHandler(CallHandler handler) {
-        ArrayList<FunctionName> keys = (ArrayList<FunctionName>) handler.functionNames;
+        ArrayList<FunctionName> keys = handler.functionNames;
         for (FunctionName key : keys) {
             handlers.put(key.toString(), handler);
         }
@@ -45,7 +45,7 @@ public final class CallDispatcher {
         ScriptValues.requireScope(scope);
         if (event instanceof FunctionCall) {
             FunctionCall callFunction = (FunctionCall) event;
-            ArrayList<ScriptValue> args = ((FunctionCall) event).arguments;
+            ArrayList<ScriptValue> args = callFunction.arguments;
             String name = callFunction.name;
             CallHandler handler;
             if (handlers.containsKey(name)) {

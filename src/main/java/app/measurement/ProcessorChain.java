@@ -26,7 +26,7 @@ public final class ProcessorChain {
         while (iterator.hasNext()) {
             Integer key = iterator.next();
             // A snapshot is taken before each before-processor so its changes can be rolled back.
-            EventState savedState = (EventState) ((EventState) event.state).clone();
+            EventState savedState = (EventState) event.state.clone();
             ScriptValue prevResponse = beforeProcessors.get(key).call(scope, Collections.singletonList(eventValue));
 
             int status;
