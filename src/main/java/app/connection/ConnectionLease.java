@@ -96,7 +96,7 @@ public final class ConnectionLease {
 
     public final IOException complete(Exchange completedCodec, boolean requestDone,
                                       boolean responseDone, IOException e) {
-        boolean callFailed = false;
+        boolean exchangeDone = false;
         int countDone = 0;
         synchronized (pool) {
             // A completion from a codec that is no longer current is ignored, and e comes back
@@ -119,10 +119,10 @@ public final class ConnectionLease {
             if (this.requestDone && this.responseDone && countDone != 0) {
                 completedCodec.connection().successCount++;
                 codec = null;
-                callFailed = true;
+                exchangeDone = true;
             }
         }
-        if (callFailed) {
+        if (exchangeDone) {
             e = maybeRelease(e, false);
         }
         return e;
