@@ -2,6 +2,7 @@ package dvb.metadata;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
+import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTableDecoder;
 
 import com.google.common.base.Charsets;
 
@@ -19,7 +20,7 @@ public final class AppInfoMetadataDecoder extends SimpleMetadataDecoder {
     @Override
     public final Metadata decode(MetadataInputBuffer input, ByteBuffer byteBuffer) {
         // Only tables with id 116 are decoded
-        if (byteBuffer.get() != 116) {
+        if (byteBuffer.get() != AppInfoTableDecoder.APPLICATION_INFORMATION_TABLE_ID) {
             return null;
         }
         // The reader starts at index 0 of the backing array and ends at limit, so all positions
