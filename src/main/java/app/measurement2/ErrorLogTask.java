@@ -33,7 +33,7 @@ public final class ErrorLogTask implements Runnable {
             Log.println(Log.ERROR, logger.getLogTag(), "Persisted config not initialized. Not logging error/warn");
         } else {
             if (logger.processMarker == '\u0000') {
-                AdConfig config = logger.getMeasurementHelper();
+                AdConfig config = logger.getConfig();
                 if (config.isMainProcess == null) {
                     synchronized (config) {
                         if (config.isMainProcess == null) {

@@ -49,7 +49,7 @@ public class ServiceContextWrapper implements ServiceContext, EventLogger {
     /**
      * Returns the config.
      */
-    public final AdConfig getMeasurementHelper() {
+    public final AdConfig getConfig() {
         return ((MeasurementCore) delegate).adConfig;
     }
 
