@@ -7,8 +7,8 @@ import app.measurement.ServiceFlagsHolder;
 
 public final class AnalyticsSupplier implements ValueSupplier {
     public final int kind;
-    public AnalyticsSupplier(int i) {
-        kind = i;
+    public AnalyticsSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

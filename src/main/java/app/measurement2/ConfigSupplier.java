@@ -7,8 +7,8 @@ import app.measurement.ConfigFlagsHolder;
 
 public final class ConfigSupplier implements ValueSupplier {
     public final int kind;
-    public ConfigSupplier(int i) {
-        kind = i;
+    public ConfigSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.measurement.MetadataFlagsHolder;
 
 public final class MetadataSupplier implements ValueSupplier {
     public final int kind;
-    public MetadataSupplier(int i) {
-        kind = i;
+    public MetadataSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
