@@ -16,9 +16,9 @@ public final class ConsentSettings {
     /**
      * Both -20 and 0 map to API, and any code not listed becomes UNSET.
      */
-    public final void setStatusFromCode(ConsentState.ConsentType category, int i) {
+    public final void setStatusFromCode(ConsentState.ConsentType category, int code) {
         ConsentSource status;
-        switch (i) {
+        switch (code) {
             case -30:
                 status = ConsentSource.TCF;
                 break;
