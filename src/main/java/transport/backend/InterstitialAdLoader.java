@@ -27,13 +27,13 @@ public final class InterstitialAdLoader implements f6.b_2, MediationAdLoadCallba
     public final Object second;
     public Object third;
 
-    public InterstitialAdLoader(String s) {
+    public InterstitialAdLoader(String className) {
         this.kind = 2;
         k10 instance = new k10();
         // The head node holds no value. second stays the head, and third starts at the same node.
         this.second = instance;
         this.third = instance;
-        first = s;
+        first = className;
     }
 
     public InterstitialAdLoader(o10 holder, w00 listener, pz adapter) {

@@ -47,10 +47,10 @@ public final class NativeAdLoader implements f6.b_2, MediationAdLoadCallback, lf
         }
     }
 
-    public NativeAdLoader(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public NativeAdLoader(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // f6.b_2
