@@ -75,15 +75,15 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
                 return false;
             }
             for (int i = 0; i < len; i++) {
-                char cs_char = cs.charAt(i);
-                char s_char = s.charAt(i);
-                caseMatch = cs_char == s_char;
+                char csChar = cs.charAt(i);
+                char sChar = s.charAt(i);
+                caseMatch = csChar == sChar;
                 if (!caseMatch) {
                     // OR with 0x20 folds upper case to lower case, and subtracting 'a' maps
                     // letters to 0..25. Anything else wraps as an unsigned char to 26 or more and
                     // is rejected. 'A' (65) gives 0, '@' (64) gives 65535, '[' (91) gives 26.
-                    char lowerCase = (char) ((cs_char | ' ') - 97);
-                    if (lowerCase >= 26 || lowerCase != ((char) ((s_char | ' ') - 97))) {
+                    char letterIndex = (char) ((csChar | ' ') - 97);
+                    if (letterIndex >= 26 || letterIndex != ((char) ((sChar | ' ') - 97))) {
                         return false;
                     }
                 }
