@@ -23,7 +23,6 @@ public final class CustomEventLogTask implements Runnable {
     public final void run() {
         if (!crashguard.CrashGuard.isCrashing(c_2.class)) {
             try {
-                e_2 service = e_2.a;
                 List events = CollectionsKt.listOf(this.event);
 
                 // A Throwable from the send is reported with e_2 and any other with c_2, so run

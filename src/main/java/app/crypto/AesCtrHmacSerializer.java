@@ -18,8 +18,6 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 import app.ads2.ByteSequence;
 import app.ads2.ByteSequences;
 import app.ads2.ByteUtil;
-import app.ads2.EnumConverter;
-import app.ads2.EnumTable;
 import app.ads2.HashTypeCode;
 import app.ads2.HmacKeyData;
 import app.ads2.HmacMappings;
@@ -272,7 +270,6 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
                         // the sum.
                         int end = data.getPosition() - 1;
                         byte[] bytes = data.getData();
-                        int version = ByteUtil.version;
                         int crc = 0;
                         // Table-driven checksum over the header bytes before the checksum byte.
                         for (; position < end; position++) {
@@ -292,7 +289,6 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
     public SerializedKey serializeKey(Key keyObj) throws GeneralSecurityException {
         HmacKeyData key = (HmacKeyData) keyObj;
 
-        EnumConverter kp = HmacMappings.variants;
         MessageBuilder keyBuilder = y1.y();
         HmacParameters parameters = key.parameters;
         a2_2 hmacParams = HmacMappings.toProtoParams(parameters);
@@ -314,7 +310,6 @@ public final class AesCtrHmacSerializer implements ParametersParser, KeySerializ
 
     @Override
     public Parameters parseKey(SerializedParameters p) throws GeneralSecurityException {
-        EnumTable kp = AeadMappings.enumTable;
         c2_2 key = p.proto;
         if (key.D().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             l1_2 format;

@@ -17,8 +17,6 @@ import app.model.Composition;
 import app.ads2.AeadMappings;
 import app.ads2.AeadParameters;
 import app.ads2.BooleanFlags;
-import app.ads2.EnumConverter;
-import app.ads2.EnumTable;
 import app.ads2.HashType;
 import app.ads2.HashTypeCode;
 import app.ads2.HmacMappings;
@@ -37,7 +35,6 @@ import app.ads2.Variant;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.animation.AnimatedValue;
@@ -58,7 +55,6 @@ import app.measurement.FlagValues;
 
 import com.airbnb.lottie.utils.Utils;
 
-import app.measurement2.Defaults;
 import app.measurement2.ValueSupplier;
 
 import app.text.Strings;
@@ -148,7 +144,6 @@ public final class HmacKeySerializer implements ParametersSerializer, Parameters
     @Override
     public SerializedParameters serializeParameters(Parameters keyObj) throws GeneralSecurityException {
         AeadParameters key = (AeadParameters) keyObj;
-        EnumTable kp = AeadMappings.enumTable;
 
         TemplateBuilder templateBuilder = c2_2.x();
         templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
@@ -194,7 +189,6 @@ public final class HmacKeySerializer implements ParametersSerializer, Parameters
 
     @Override
     public Parameters parseKey(SerializedParameters p) throws GeneralSecurityException {
-        EnumConverter kp = HmacMappings.variants;
         c2_2 key = p.proto;
         if (key.D().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             z1_2 format;
@@ -232,7 +226,6 @@ public final class HmacKeySerializer implements ParametersSerializer, Parameters
 
     @Override
     public Object supply() {
-        List defaults = Defaults.list;
         return ((FlagValues) FlagHolder.supplier.get()).value();
     }
 

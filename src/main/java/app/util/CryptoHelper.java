@@ -10,7 +10,6 @@ import gf.b_2;
 import gf.c_2;
 
 import app.ads2.eq2;
-import app.ads2.mp2;
 import app.ads2.op2;
 import app.ads2.sr0;
 import app.ads2.ul2;
@@ -18,7 +17,6 @@ import app.ads2.vu0;
 import app.ads2.xh2;
 
 import java.security.GeneralSecurityException;
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +26,6 @@ import app.measurement.i8_2;
 import app.measurement.l8_2;
 
 import app.measurement2.u0_2;
-import app.measurement2.Defaults;
 
 public class CryptoHelper implements u0_2, vu0, ul2 {
     public static final CryptoHelper primaryInstance;
@@ -108,7 +105,6 @@ public class CryptoHelper implements u0_2, vu0, ul2 {
     public Object a(app.keys.Key source) {
         try {
             xh2 key = (xh2) source;
-            mp2 fipsCompatibility = op2.f;
             // Any throwable here, including this GeneralSecurityException, leaves through rethrow
             // unchanged.
             if (!i0_2.d(1)) {
@@ -127,7 +123,6 @@ public class CryptoHelper implements u0_2, vu0, ul2 {
 
     @Override
     public Object zza_3() {
-        List list = Defaults.list;
         return Integer.valueOf((int) ((l8_2) i8_2.b.get()).F());
     }
 
