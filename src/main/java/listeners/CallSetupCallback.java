@@ -37,9 +37,9 @@ public final class CallSetupCallback implements ResultCallback {
         CallToCallActivity activity = this.activity;
         activity.getClass();
         int random = new Random().nextInt(Integer.parseInt(AdManager.totalVideo)) + 1;
-        activity.callType = AdManager.videoCall + random + "";
-        if (activity.callType != null && !activity.callType.isEmpty()) {
-            String videoUrl = activity.callType;
+        activity.videoUrl = AdManager.videoCall + random + "";
+        if (activity.videoUrl != null && !activity.videoUrl.isEmpty()) {
+            String videoUrl = activity.videoUrl;
             activity.player = new ExoPlayer.Builder(activity).build();
             activity.binding.playerView.setPlayer(activity.player);
             activity.player.addListener(new PlayerEventListener(activity));

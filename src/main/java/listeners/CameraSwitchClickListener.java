@@ -17,13 +17,13 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CallToCallActivity callToCallActivity = this.activity;
-        callToCallActivity.isEnded = !callToCallActivity.isEnded;
+        callToCallActivity.usingBackCamera = !callToCallActivity.usingBackCamera;
 
         callToCallActivity.cameraView.close();
 
         CameraView cameraView = callToCallActivity.cameraView;
         int facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        if (!callToCallActivity.isEnded) {
+        if (!callToCallActivity.usingBackCamera) {
             facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         }
         // id of the first camera with the wanted facing, or -1 if none

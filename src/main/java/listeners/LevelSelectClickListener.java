@@ -17,9 +17,9 @@ public final class LevelSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         IdLevelActivity idLevelActivity = this.activity;
-        // isPaused is set by TabClickListener when a level button is tapped; until then only a
+        // levelChosen is set by TabClickListener when a level button is tapped; until then only a
         // toast is shown.
-        if (idLevelActivity.isPaused) {
+        if (idLevelActivity.levelChosen) {
             // Emote and home item data reach EnterIDActivity only through these extras.
             Intent intent = new Intent(idLevelActivity, EnterIDActivity.class);
             intent.putExtra("EMOTE", idLevelActivity.emoteName);

@@ -21,7 +21,7 @@ public final class RankNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerRankActivity activity = this.activity;
-        if (activity.hasInternet) {
+        if (activity.rankChosen) {
             Intent intent = new Intent(activity.getApplicationContext(), IdLevelActivity.class);
             intent.putExtra("EMOTE", activity.emoteName);
             intent.putExtra("homeItemName", activity.homeItemName);

@@ -18,7 +18,7 @@ public final class RankTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerRankActivity activity = this.activity;
-        activity.hasInternet = true;
+        activity.rankChosen = true;
         activity.binding.rankTick1.setVisibility(View.GONE);
         activity.binding.rankTick6.setVisibility(View.GONE);
         activity.binding.rankTick3.setVisibility(View.GONE);

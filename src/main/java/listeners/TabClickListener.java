@@ -25,9 +25,9 @@ public final class TabClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 IdLevelActivity idLevelActivity = (IdLevelActivity) target;
-                // Marks a level as chosen; LevelSelectClickListener only moves on once isPaused is
+                // Marks a level as chosen; LevelSelectClickListener only moves on once levelChosen is
                 // true.
-                idLevelActivity.isPaused = true;
+                idLevelActivity.levelChosen = true;
                 // Hide all three indicators first so only the tapped button's indicator ends up
                 // visible.
                 idLevelActivity.binding.levelOneIndicator.setVisibility(View.GONE);

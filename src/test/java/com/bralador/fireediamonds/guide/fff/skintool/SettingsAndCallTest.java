@@ -161,7 +161,7 @@ public class SettingsAndCallTest {
         assertEquals(View.VISIBLE, call.cameraView.getVisibility());
         assertEquals(View.GONE, call.previewLayout.getVisibility());
         call.orientationButton.performClick();
-        assertTrue(call.isEnded);
+        assertTrue(call.usingBackCamera);
 
         call.reportButton.performClick();
         AlertDialog report = (AlertDialog) ShadowDialog.getLatestDialog();

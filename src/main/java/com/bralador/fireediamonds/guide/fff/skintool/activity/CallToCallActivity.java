@@ -37,7 +37,7 @@ import ads.ResultCallback;
  */
 public class CallToCallActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public boolean isEnded = false;
+    public boolean usingBackCamera = false;
     public boolean isVisible = true;
 
 
@@ -50,7 +50,7 @@ public class CallToCallActivity extends AppCompatActivity {
     public ActivityCallIncomingCallBinding binding;
 
     public String callId = "";
-    public String callType = "";
+    public String videoUrl = "";
 
     public ExoPlayer player;
 

@@ -35,7 +35,7 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
 
     public AlertDialog dialog;
 
-    public boolean isPaused;
+    public boolean levelChosen;
 
     public String emoteName, homeItemName;
 

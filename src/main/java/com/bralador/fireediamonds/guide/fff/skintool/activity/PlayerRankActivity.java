@@ -34,7 +34,7 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
     
     public String homeItemName;
     public AlertDialog noInternetDialog;
-    public boolean hasInternet;
+    public boolean rankChosen;
     public ConnectivityReceiver receiver;
 
     @Override
